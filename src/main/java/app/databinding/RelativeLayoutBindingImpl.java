@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Only the root RelativeLayout is bound, so sViewsWithIds is null and one slot is enough.
+ */
+public class RelativeLayoutBindingImpl extends RelativeLayoutBinding {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = null;
+  }
+
+  @NonNull
+  public final RelativeLayout mboundView0;
+
+  public long mDirtyFlags = -1L;
+
+  public RelativeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+
+  public RelativeLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+      @NonNull View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    D(root);
+    markDirty();
+  }
+
+  @Override
+  public void k() {
+    synchronized(this) {
+      mDirtyFlags = 0x0L;
+    }
+  }
+
+  /**
+   * The flag is set under the lock, but y is called outside it to avoid holding the monitor while
+   * bindings are scheduled.
+   */
+  public void markDirty() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    y();
+  }
+
+  @Override
+  public boolean p() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+}

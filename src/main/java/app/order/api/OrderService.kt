@@ -1,0 +1,18 @@
+package app.order.api
+
+import app.network.AppConfig
+import app.network.DefaultApiClient
+
+class OrderService : DefaultApiClient() {
+
+    companion object {
+        val service: OrderService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { OrderService() }
+
+        /**
+         * Built once on first use against AppConfig.EventKeys.apiUrl, then shared.
+         */
+        val api: OrderApi by lazy {
+            service.createApi(OrderApi::class.java, AppConfig.EventKeys.apiUrl)
+        }
+    }
+}

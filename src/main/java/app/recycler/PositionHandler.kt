@@ -1,0 +1,10 @@
+package app.recycler
+
+/**
+ * Empty base; subclasses override bindPosition to react to item positions.
+ */
+open class PositionHandler {
+
+  fun bindPosition(position: Int) {
+  }
+}

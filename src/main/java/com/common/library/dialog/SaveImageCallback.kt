@@ -1,0 +1,15 @@
+package com.common.library.dialog
+
+import app.download.ImageSaver
+import permission.PermissionCallback
+
+class SaveImageCallback(private val dialog: BaseCenterImageDialog) : PermissionCallback {
+
+    /**
+     * The bitmap is read only when permission is granted; denial does nothing here.
+     */
+    override fun onGranted() {
+        ImageSaver.saveBitmap(dialog.context, dialog.content)
+    }
+
+}

@@ -1,0 +1,94 @@
+package com.cq.jsh.order.activity
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import c3.ObservableText
+import com.common.library.viewModel.BaseViewModel
+import com.cq.jsh.order.entities.AppCustomer
+import com.cq.jsh.order.entities.MainOrderInfo
+import com.cq.jsh.order.entities.OrderDetailInfo
+import app.ext.launchRequest
+import n3.SpUtils
+import y3.OrderApiClient
+
+/**
+ * Loads main and sub order details and customers, and sends state changes; results reach the view
+ * only through these LiveData and observable fields.
+ */
+class OrderOnlineDetailModel(application: Application) : BaseViewModel(application) {
+
+    val orderDetail = MutableLiveData<OrderDetailInfo>()
+
+    val mainOrder = MutableLiveData<MainOrderInfo>()
+
+    /**
+     * Set to "1" only after a state update succeeds; failures leave it unchanged.
+     */
+    val stateResult = ObservableText()
+
+    val customers = MutableLiveData<List<AppCustomer>>()
+
+    fun updateOrderState(state:Int,order_no:String){
+
+        val map = HashMap<String, Any>()
+        // The logged-in user id from preferences is sent as the supplier id.
+        map["supplier_id"] = SpUtils.getInstance().getString("user_id")
+        map["state"] = state
+        map["order_no"] = order_no
+
+        launchRequest(block = {
+            return@launchRequest OrderApiClient.getApi().updateOrderState(map)
+        }, success =  {
+            stateResult.value = "1"
+        })
+
+    }
+
+    fun loadCustomers() {
+
+        launchRequest(block = {
+            return@launchRequest OrderApiClient.getApi().getCustomers()
+        }, loadMsg = "加载...", success = {
+            customers.value = it
+        })
+    }
+
+    /**
+     * 获取主订单详情
+     */
+    fun loadMainOrder(orderNo: String) {
+        val map = HashMap<String, Any>()
+        map["supplier_id"] = SpUtils.getInstance().getString("user_id")
+        map["order_no"] = orderNo
+        // The order number is sent under both "order_no" and "roder_no" keys; removing either
+        // changes the request the server receives.
+        map["roder_no"] = orderNo
+
+        launchRequest(block = {
+            return@launchRequest OrderApiClient.getApi().getMainOrderDetail(map)
+        }, success = {
+            mainOrder.value = it
+        })
+    }
+
+    /**
+     * 获取子订单详情
+     */
+    fun loadOrderDetail(orderNo: String) {
+        val map = HashMap<String, Any>()
+        map["supplier_id"] = SpUtils.getInstance().getString("user_id")
+        map["order_no"] = orderNo
+        // Same double key as the main order request, sent with the same order number.
+        map["roder_no"] = orderNo
+
+        launchRequest(block = {
+            return@launchRequest OrderApiClient.getApi().getOrderDetail(map)
+        }, success = {
+            orderDetail.value = it
+        })
+
+    }
+
+
+
+}

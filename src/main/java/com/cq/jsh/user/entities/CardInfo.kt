@@ -1,0 +1,6 @@
+package com.cq.jsh.user.entities
+
+data class CardInfo (
+    var items: List<CardList>,
+    var total: Int
+)
