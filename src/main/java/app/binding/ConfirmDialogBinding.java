@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,22 +45,23 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Root tag cleared so it is not read back as a binding tag.
         this.rootLayout.setTag(null);
-        D(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets the single dirty bit under the lock, then calls y outside it.
      */
-    public void markAllDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -69,7 +71,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding  {
      * Reports dirty whenever any flag bit is set, including the initial -1.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -83,4 +85,8 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding  {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -52,22 +53,23 @@ public class LoadMoreBinding extends LoadMoreBaseBinding  {
         this.rootLayout = (FrameLayout) bindings[0];
         // Root tag cleared so it is not read as a binding tag.
         this.rootLayout.setTag(null);
-        D(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets the single dirty bit under the lock, then calls y.
      */
-    public void markAllDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -77,7 +79,7 @@ public class LoadMoreBinding extends LoadMoreBaseBinding  {
      * True while any bit of the flags is set.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -91,4 +93,8 @@ public class LoadMoreBinding extends LoadMoreBaseBinding  {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

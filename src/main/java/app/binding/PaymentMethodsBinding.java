@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,22 +77,23 @@ public class PaymentMethodsBinding extends PaymentMethodsBaseBinding  {
             );
         // Root tag cleared so it is not read back as a binding tag.
         this.rootLayout.setTag(null);
-        D(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Writes the flag under the lock, then calls y outside it.
      */
-    public void markAllDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -101,7 +103,7 @@ public class PaymentMethodsBinding extends PaymentMethodsBaseBinding  {
      * True while any bit of the flags is set.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -115,4 +117,8 @@ public class PaymentMethodsBinding extends PaymentMethodsBaseBinding  {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

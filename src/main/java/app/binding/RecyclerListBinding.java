@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,22 +34,23 @@ public class RecyclerListBinding extends RecyclerListBaseBinding  {
             );
         // Root tag cleared so it is not read as a binding tag.
         this.rootLayout.setTag(null);
-        D(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Writes the flag under the lock, then calls y.
      */
-    public void markAllDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -58,7 +60,7 @@ public class RecyclerListBinding extends RecyclerListBaseBinding  {
      * True while any bit of the flags is set.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -72,4 +74,8 @@ public class RecyclerListBinding extends RecyclerListBaseBinding  {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

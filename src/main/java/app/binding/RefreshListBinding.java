@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,22 +38,23 @@ public class RefreshListBinding extends RefreshStateListBaseBinding  {
             );
         // Clears the tag on the root, which is the refresh layout.
         this.refreshLayout.setTag(null);
-        D(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Writes the flag under the lock, then calls y outside it.
      */
-    public void markAllDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
@@ -62,7 +64,7 @@ public class RefreshListBinding extends RefreshStateListBaseBinding  {
      * True while any bit of the flags is set.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -76,4 +78,8 @@ public class RefreshListBinding extends RefreshStateListBaseBinding  {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -48,32 +49,33 @@ public class RefreshStateListBinding extends RefreshListBaseBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clears the root tag so it is not treated as a binding tag later.
         this.rootLayout.setTag(null);
-        D(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Sets the only flag bit before calling y outside the lock, so y sees the binding as dirty.
      */
-    public void markAllDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     /**
      * Clears every flag under the same lock that p reads.
      */
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -87,4 +89,8 @@ public class RefreshStateListBinding extends RefreshListBaseBinding  {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

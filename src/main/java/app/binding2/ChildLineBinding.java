@@ -44,10 +44,11 @@ public class ChildLineBinding extends ChildLineBindingBase {
         this.llRoot.setTag(null);
         setRootTag(root);
 
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this)
         {
             mDirtyFlags = 0x1L;
@@ -84,4 +85,9 @@ public class ChildLineBinding extends ChildLineBindingBase {
 
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

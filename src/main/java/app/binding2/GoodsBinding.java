@@ -56,10 +56,11 @@ public class GoodsBinding extends GoodsBindingBase {
         this.clRoot.setTag(null);
         setRootTag(root);
 
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this)
         {
             mDirtyFlags = 0x1L;
@@ -96,4 +97,9 @@ public class GoodsBinding extends GoodsBindingBase {
 
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

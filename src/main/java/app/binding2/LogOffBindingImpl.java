@@ -15,14 +15,14 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.cq.jsh.user.R;
 import com.cq.jsh.user.login.UserLogOffModel;
 
-import binding.BindingIds;
-import callback.ClickHandler;
-import livedata.BindableBoolean;
+import com.common.library.BR;
+import callback.ViewClickListener;
+import app.livedata.BindableBoolean;
 
 /**
  * Bits: 0x1 is agreeLiveData, 0x2 is the model, 0x4 is the first full bind.
  */
-public class LogOffBindingImpl extends LogOffBinding implements ClickHandler.Listener {
+public class LogOffBindingImpl extends LogOffBinding implements ViewClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,7 +57,7 @@ public class LogOffBindingImpl extends LogOffBinding implements ClickHandler.Lis
         this.rootLayout.setTag(null);
         setRootTag(root);
         // The id 1 is handed to onClick, where this binding has only the one callback.
-        this.clickListener = new ClickHandler(this, 1);
+        this.clickListener = new ViewClickListener(this, 1);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class LogOffBindingImpl extends LogOffBinding implements ClickHandler.Lis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((UserLogOffModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class LogOffBindingImpl extends LogOffBinding implements ClickHandler.Lis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class LogOffBindingImpl extends LogOffBinding implements ClickHandler.Lis
     }
 
     public final boolean onChangeField0(BindableBoolean Field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -15,82 +15,82 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.jsh.user.login.LoinViewModel;
 
 /**
- * Declares the views of the login screen and the vm variable, which the concrete binding fills in.
+ * Declares the views of the login screen and the viewModel variable, which the concrete binding fills in.
  */
 public abstract class LoginBinding extends ViewDataBinding {
     @Bindable
-    public LoinViewModel mVm;
+    public LoinViewModel loginViewModel;
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox rememberCheckBox;
     @NonNull
-    public final ConstraintLayout clCode;
+    public final ConstraintLayout phoneLayout;
     @NonNull
-    public final ConstraintLayout clPassword;
+    public final ConstraintLayout passwordLayout;
     @NonNull
-    public final EditText editCode;
+    public final EditText phoneEdit;
     @NonNull
-    public final EditText editPassword;
+    public final EditText passwordEdit;
     @NonNull
-    public final ImageView ivCode;
+    public final ImageView clearPhoneIcon;
     @NonNull
-    public final ImageView ivClearPassword;
+    public final ImageView clearPasswordIcon;
     @NonNull
-    public final ImageView ivShowPassword;
+    public final ImageView eyeIcon;
     @NonNull
-    public final TextView tvCodeForget;
+    public final TextView forgetPasswordText;
     @NonNull
-    public final TextView tvRegister;
+    public final TextView registerText;
     @NonNull
-    public final TextView tvLogin;
+    public final TextView loginButton;
     @NonNull
-    public final TextView tvLogoTitle;
+    public final TextView titleText;
     @NonNull
-    public final TextView tvAgree;
+    public final TextView agreementText;
     @NonNull
-    public final TextView tvPrivacy;
+    public final TextView protocolText;
     @NonNull
-    public final TextView tvType;
+    public final TextView codeText;
     @NonNull
-    public final TextView tvCountry;
+    public final TextView countryText;
     @NonNull
-    public final View viewCodeLine;
+    public final View topDivider;
     @NonNull
-    public final View viewLine;
+    public final View bottomDivider;
     /**
      * The view arguments must stay in the same order the subclass passes them from its bindings
      * array, or each field would get the wrong view.
      */
     public LoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                        CheckBox checkBox, ConstraintLayout clCode, ConstraintLayout clPassword,
-                        EditText editCode, EditText editPassword,
-                        ImageView ivCode, ImageView ivClearPassword, ImageView ivShowPassword,
-                        TextView tvCodeForget, TextView tvRegister, TextView tvLogin,
-                        TextView tvLogoTitle, TextView tvAgree, TextView tvPrivacy, TextView tvType,
-                        TextView tvCountry, View viewCodeLine,
-                        View viewLine) {
+                        CheckBox rememberCheckBox, ConstraintLayout phoneLayout, ConstraintLayout passwordLayout,
+                        EditText phoneEdit, EditText passwordEdit,
+                        ImageView clearPhoneIcon, ImageView clearPasswordIcon, ImageView eyeIcon,
+                        TextView forgetPasswordText, TextView registerText, TextView loginButton,
+                        TextView titleText, TextView agreementText, TextView protocolText, TextView codeText,
+                        TextView countryText, View topDivider,
+                        View bottomDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
-        this.clCode = clCode;
-        this.clPassword = clPassword;
-        this.editCode = editCode;
-        this.editPassword = editPassword;
-        this.ivCode = ivCode;
-        this.ivClearPassword = ivClearPassword;
-        this.ivShowPassword = ivShowPassword;
-        this.tvCodeForget = tvCodeForget;
-        this.tvRegister = tvRegister;
-        this.tvLogin = tvLogin;
-        this.tvLogoTitle = tvLogoTitle;
-        this.tvAgree = tvAgree;
-        this.tvPrivacy = tvPrivacy;
-        this.tvType = tvType;
-        this.tvCountry = tvCountry;
-        this.viewCodeLine = viewCodeLine;
-        this.viewLine = viewLine;
+        this.rememberCheckBox = rememberCheckBox;
+        this.phoneLayout = phoneLayout;
+        this.passwordLayout = passwordLayout;
+        this.phoneEdit = phoneEdit;
+        this.passwordEdit = passwordEdit;
+        this.clearPhoneIcon = clearPhoneIcon;
+        this.clearPasswordIcon = clearPasswordIcon;
+        this.eyeIcon = eyeIcon;
+        this.forgetPasswordText = forgetPasswordText;
+        this.registerText = registerText;
+        this.loginButton = loginButton;
+        this.titleText = titleText;
+        this.agreementText = agreementText;
+        this.protocolText = protocolText;
+        this.codeText = codeText;
+        this.countryText = countryText;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
     }
     /**
-     * The subclass stores the vm and schedules a rebind.
+     * The subclass stores the view model and schedules a rebind.
      */
-    public abstract void setVm(@Nullable LoinViewModel vm);
+    public abstract void setViewModel(@Nullable LoinViewModel viewModel);
 
 }

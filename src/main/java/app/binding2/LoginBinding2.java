@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,19 +9,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextBindingAdapter;
-import callback.ClickHandler;
-import ids.BindingIds;
-import livedata.BindableBoolean;
-import livedata.BindableInteger;
-import livedata.ObservableText;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import callback.ViewClickListener;
+import com.common.library.BR;
+import app.livedata.BindableBoolean;
+import app.livedata.BindableInteger;
+import app.livedata.ObservableText;
 
 /**
  * Binds the login layout to a LoinViewModel. It watches four model fields in slots 0 to 3 and
  * routes clicks on rememberCheckBox through mCallback.
  */
-public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener {
+public class LoginBinding2 extends LoginBinding implements ViewClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -86,17 +87,18 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
         this.mboundView0.setTag(null);
         this.registerText.setTag(null);
         setRootTag(root);
-        // Source id 1 reaches _internalCallbackOnClick. It is created before markAllDirty so the
+        // Source id 1 reaches onClick(int, View). It is created before markAllDirty so the
         // first bind can attach it.
-        mCallback = new ClickHandler(this, 1);
-        markAllDirty();
+        mCallback = new ViewClickListener(this, 1);
+        invalidateAll();
     }
 
     /**
      * 0x20 is the one-time setup flag. It makes the next executeBindings attach the click listener
      * and the text watchers and refresh every field.
      */
-    public void markAllDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
@@ -121,7 +123,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             // all four fields be read again and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +142,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
         return false;
     }
     public final boolean onChangeModelAccountField(ObservableText ModelAccountField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -149,7 +151,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
         return false;
     }
     public final boolean onChangeModelIntegerField(BindableInteger ModelIntegerField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -158,7 +160,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
         return false;
     }
     public final boolean onChangeModelBooleanField(BindableBoolean ModelBooleanField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -167,7 +169,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
         return false;
     }
     public final boolean onChangeModelCodeField(ObservableText ModelCodeField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -177,14 +179,14 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         com.cq.jsh.user.login.LoinViewModel loginViewModel = this.loginViewModel;
         // loginViewModel != null
         boolean loginViewModelJavaLangObjectNull = false;
 
         loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
         if (loginViewModelJavaLangObjectNull) {
-            loginViewModel.d();
+            loginViewModel.toggleAgree();
         }
     }
 
@@ -212,7 +214,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
         // 0x31 is the account field, the view model or the initial setup.
         if ((dirtyFlags & 0x31L) != 0) {
 
-                // read loginViewModel.i()
+                // read loginViewModel.getAccount()
                 loginViewModelIGetModelAccountFieldValue = null;
                 // loginViewModel != null
                 boolean loginViewModelJavaLangObjectNull = false;
@@ -220,7 +222,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
                 loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
                 if (loginViewModelJavaLangObjectNull) {
 
-                    loginViewModelIGetModelAccountFieldValue = loginViewModel.i();
+                    loginViewModelIGetModelAccountFieldValue = loginViewModel.getAccount();
                 }
 
                 // Registers slot 0 with whatever i() returned. A null model passes null, which
@@ -228,14 +230,14 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
                 updateLiveDataRegistration(0, loginViewModelIGetModelAccountFieldValue);
 
                 if (loginViewModelIGetModelAccountFieldValue != null) {
-                    // read loginViewModel.i().getValue()
+                    // read loginViewModel.getAccount().getValue()
                     modelAccountFieldValue = loginViewModelIGetModelAccountFieldValue.getValue();
                 }
         }
         // 0x32 is the countdown field, the view model or the initial setup.
         if ((dirtyFlags & 0x32L) != 0) {
 
-                // read loginViewModel.g()
+                // read loginViewModel.getCountdown()
                 loginViewModelGGetModelIntegerField = null;
                 // loginViewModel != null
                 boolean loginViewModelJavaLangObjectNull = false;
@@ -243,17 +245,17 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
                 loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
                 if (loginViewModelJavaLangObjectNull) {
 
-                    loginViewModelGGetModelIntegerField = loginViewModel.g();
+                    loginViewModelGGetModelIntegerField = loginViewModel.getCountdown();
                 }
 
                 updateLiveDataRegistration(1, loginViewModelGGetModelIntegerField);
 
                 if (loginViewModelGGetModelIntegerField != null) {
-                    // read loginViewModel.g().getValue()
+                    // read loginViewModel.getCountdown().getValue()
                     modelIntegerFieldValue = loginViewModelGGetModelIntegerField.getValue();
                 }
 
-            // read ViewDataBinding.safeUnbox(loginViewModel.g().getValue()) == 0
+            // read ViewDataBinding.safeUnbox(loginViewModel.getCountdown().getValue()) == 0
             androidxDatabindingViewDataBindingSafeUnboxModelIntegerFieldInt0 = ViewDataBinding.safeUnbox(modelIntegerFieldValue) == 0;
             if (androidxDatabindingViewDataBindingSafeUnboxModelIntegerFieldInt0) {
                 dirtyFlags |= 0x80L;
@@ -265,7 +267,7 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
         // unchecked.
         if ((dirtyFlags & 0x34L) != 0) {
 
-                // read loginViewModel.e()
+                // read loginViewModel.getAgree()
                 loginViewModelEFieldGetValue = null;
                 // loginViewModel != null
                 boolean loginViewModelJavaLangObjectNull = false;
@@ -273,18 +275,18 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
                 loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
                 if (loginViewModelJavaLangObjectNull) {
 
-                    loginViewModelEFieldGetValue = loginViewModel.e();
+                    loginViewModelEFieldGetValue = loginViewModel.getAgree();
                 }
 
                 updateLiveDataRegistration(2, loginViewModelEFieldGetValue);
 
-                // read ViewDataBinding.safeUnbox(loginViewModel.e().getValue())
+                // read ViewDataBinding.safeUnbox(loginViewModel.getAgree().getValue())
                 modelBooleanFieldValue = ViewDataBinding.safeUnbox(loginViewModelEFieldGetValue != null ? loginViewModelEFieldGetValue.getValue() : null);
         }
         // 0x38 is the field shown in passwordEdit and written back by passwordAttrChanged.
         if ((dirtyFlags & 0x38L) != 0) {
 
-                // read loginViewModel.f()
+                // read loginViewModel.getCode()
                 loginViewModelFFieldGetValue = null;
                 // loginViewModel != null
                 boolean loginViewModelJavaLangObjectNull = false;
@@ -292,20 +294,20 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
                 loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
                 if (loginViewModelJavaLangObjectNull) {
 
-                    loginViewModelFFieldGetValue = loginViewModel.f();
+                    loginViewModelFFieldGetValue = loginViewModel.getCode();
                 }
 
                 updateLiveDataRegistration(3, loginViewModelFFieldGetValue);
 
                 if (loginViewModelFFieldGetValue != null) {
-                    // read loginViewModel.f().getValue()
+                    // read loginViewModel.getCode().getValue()
                     modelCodeFieldValue = loginViewModelFFieldGetValue.getValue();
                 }
         }
         // For a non-zero count the value is joined to the suffix. For example, 30 gives "30"
         // followed by the countdown text.
         if ((dirtyFlags & 0x40L) != 0) {
-            // read loginViewModel.g().getValue() + "S后获取验证码"
+            // read loginViewModel.getCountdown().getValue() + "S后获取验证码"
             valSCodeCountDown = modelIntegerFieldValue + "S后获取验证码";
         }
         // When the count is 0 the fixed request text replaces the countdown text. The null branch
@@ -326,20 +328,20 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
             // Attached only on the setup pass (0x20), so the listeners are not added again on
             // every field change.
             this.rememberCheckBox.setOnClickListener(mCallback);
-            TextBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, accountAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit, null, null, null, accountAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit, null, null, null, passwordAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.phoneEdit, modelAccountFieldValue);
+            TextViewBindingAdapter.setText(this.phoneEdit, modelAccountFieldValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setText(this.passwordEdit, modelCodeFieldValue);
+            TextViewBindingAdapter.setText(this.passwordEdit, modelCodeFieldValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // registerText is clickable only while the count is 0. Its text and enabled state
             // always change together.
             this.registerText.setEnabled(androidxDatabindingViewDataBindingSafeUnboxModelIntegerFieldInt0);
-            TextBindingAdapter.setText(this.registerText, valSCodeCountDown);
+            TextViewBindingAdapter.setText(this.registerText, valSCodeCountDown);
         }
     }
     /**
@@ -349,23 +351,23 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
     public InverseBindingListener accountAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of loginViewModel.i().getValue()
-            //         is loginViewModel.i().setValue((java.lang.String) callbackArg)
-            java.lang.String callbackArg = TextBindingAdapter.getTextString(phoneEdit);
-            // loginViewModel.i()
+            // Inverse of loginViewModel.getAccount().getValue()
+            //         is loginViewModel.getAccount().setValue((java.lang.String) callbackArg)
+            java.lang.String callbackArg = TextViewBindingAdapter.getTextString(phoneEdit);
+            // loginViewModel.getAccount()
             ObservableText loginViewModelIGetModelAccountField = null;
             com.cq.jsh.user.login.LoinViewModel loginViewModel = LoginBinding2.this.loginViewModel;
             // loginViewModel != null
             boolean loginViewModelJavaLangObjectNull = false;
-            // loginViewModel.i() != null
+            // loginViewModel.getAccount() != null
             boolean loginViewModelIGetModelAccountFieldJavaLangObjectNull = false;
-            // loginViewModel.i().setValue((java.lang.String) callbackArg)
+            // loginViewModel.getAccount().setValue((java.lang.String) callbackArg)
             java.lang.String loginViewModelIGetModelAccountFieldCallbackArg = null;
 
             loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
             if (loginViewModelJavaLangObjectNull) {
 
-                loginViewModelIGetModelAccountField = loginViewModel.i();
+                loginViewModelIGetModelAccountField = loginViewModel.getAccount();
 
                 loginViewModelIGetModelAccountFieldJavaLangObjectNull = (loginViewModelIGetModelAccountField) != (null);
                 if (loginViewModelIGetModelAccountFieldJavaLangObjectNull) {
@@ -383,23 +385,23 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
     public InverseBindingListener passwordAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of loginViewModel.f().getValue()
-            //         is loginViewModel.f().setValue((java.lang.String) callbackArg)
-            java.lang.String callbackArg = TextBindingAdapter.getTextString(passwordEdit);
-            // loginViewModel.f()
+            // Inverse of loginViewModel.getCode().getValue()
+            //         is loginViewModel.getCode().setValue((java.lang.String) callbackArg)
+            java.lang.String callbackArg = TextViewBindingAdapter.getTextString(passwordEdit);
+            // loginViewModel.getCode()
             ObservableText loginViewModelFFieldGetValue = null;
             com.cq.jsh.user.login.LoinViewModel loginViewModel = LoginBinding2.this.loginViewModel;
             // loginViewModel != null
             boolean loginViewModelJavaLangObjectNull = false;
-            // loginViewModel.f() != null
+            // loginViewModel.getCode() != null
             boolean loginViewModelFFieldJavaLangObjectNull = false;
-            // loginViewModel.f().setValue((java.lang.String) callbackArg)
+            // loginViewModel.getCode().setValue((java.lang.String) callbackArg)
             java.lang.String loginViewModelFFieldCallbackArg = null;
 
             loginViewModelJavaLangObjectNull = (loginViewModel) != (null);
             if (loginViewModelJavaLangObjectNull) {
 
-                loginViewModelFFieldGetValue = loginViewModel.f();
+                loginViewModelFFieldGetValue = loginViewModel.getCode();
 
                 loginViewModelFFieldJavaLangObjectNull = (loginViewModelFFieldGetValue) != (null);
                 if (loginViewModelFFieldJavaLangObjectNull) {
@@ -416,13 +418,22 @@ public class LoginBinding2 extends LoginBinding implements ClickHandler.Listener
      */
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): loginViewModel.i()
-        flag 1 (0x2L): loginViewModel.g()
-        flag 2 (0x4L): loginViewModel.e()
-        flag 3 (0x8L): loginViewModel.f()
+        flag 0 (0x1L): loginViewModel.getAccount()
+        flag 1 (0x2L): loginViewModel.getCountdown()
+        flag 2 (0x4L): loginViewModel.getAgree()
+        flag 3 (0x8L): loginViewModel.getCode()
         flag 4 (0x10L): loginViewModel
         flag 5 (0x20L): null
         flag 6 (0x40L): countdown value is not 0
         flag 7 (0x80L): countdown value is 0
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.viewModel == variableId) {
+      setViewModel((com.cq.jsh.user.login.LoinViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.binding2;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import ids.BindingIds;
-import livedata.ObservableText;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.common.library.BR;
+import app.livedata.ObservableText;
 
 /**
  * Binds seven text fields two ways to a MerchantInternationalModel. Slot N holds the field marked
@@ -70,14 +71,15 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         setRootTag(root);
-        markAllDirty();
+        invalidateAll();
     }
 
     /**
      * 0x100 is the setup flag. It is included in every field mask, so the first bind reads all
      * fields and attaches the watchers.
      */
-    public void markAllDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
@@ -102,7 +104,7 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
             // re-registers all seven fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +129,7 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         return false;
     }
     public final boolean onChangeModelPhoneField(ObservableText ModelPhoneField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -136,7 +138,7 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         return false;
     }
     public final boolean onChangeModelCodeField(ObservableText ModelCodeField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -145,7 +147,7 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         return false;
     }
     public final boolean onChangeModelContactField(ObservableText ModelContactField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -154,7 +156,7 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         return false;
     }
     public final boolean onChangeModelEmailField(ObservableText ModelEmailField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -163,7 +165,7 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         return false;
     }
     public final boolean onChangeModelGoodsField(ObservableText ModelGoodsField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -172,7 +174,7 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         return false;
     }
     public final boolean onChangeModelDetailField(ObservableText ModelDetailField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -181,7 +183,7 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         return false;
     }
     public final boolean onChangeModelNameField(ObservableText ModelNameField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -211,10 +213,10 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         // Each mask combines one field bit with 0x180 (model or setup). For example, 0x181 = 0x1 |
         // 0x80 | 0x100.
         if ((dirtyFlags & 0x181L) != 0) {
-            // read ViewModel.m()
+            // read ViewModel.idCard
             ObservableText viewModelM = null;
             if (viewModel != null) {
-                viewModelM = viewModel.m();
+                viewModelM = viewModel.getIdCard();
             }
             // Re-registering the slot on each read makes it follow the current model's field. A
             // null model registers null for the slot.
@@ -224,10 +226,10 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
             }
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            // read ViewModel.i()
+            // read ViewModel.companyName
             ObservableText viewModelI = null;
             if (viewModel != null) {
-                viewModelI = viewModel.i();
+                viewModelI = viewModel.getCompanyName();
             }
             updateLiveDataRegistration(1, viewModelI);
             if (viewModelI != null) {
@@ -235,10 +237,10 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
             }
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            // read ViewModel.h()
+            // read ViewModel.companyAddress
             ObservableText viewModelH = null;
             if (viewModel != null) {
-                viewModelH = viewModel.h();
+                viewModelH = viewModel.getCompanyAddress();
             }
             updateLiveDataRegistration(2, viewModelH);
             if (viewModelH != null) {
@@ -246,10 +248,10 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
             }
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            // read ViewModel.o()
+            // read ViewModel.licenseNumber
             ObservableText viewModelO = null;
             if (viewModel != null) {
-                viewModelO = viewModel.o();
+                viewModelO = viewModel.getLicenseNumber();
             }
             updateLiveDataRegistration(3, viewModelO);
             if (viewModelO != null) {
@@ -257,10 +259,10 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
             }
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            // read ViewModel.t()
+            // read ViewModel.storeName
             ObservableText viewModelT = null;
             if (viewModel != null) {
-                viewModelT = viewModel.t();
+                viewModelT = viewModel.getStoreName();
             }
             updateLiveDataRegistration(4, viewModelT);
             if (viewModelT != null) {
@@ -268,10 +270,10 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
             }
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            // read ViewModel.n()
+            // read ViewModel.legalName
             ObservableText viewModelN = null;
             if (viewModel != null) {
-                viewModelN = viewModel.n();
+                viewModelN = viewModel.getLegalName();
             }
             updateLiveDataRegistration(5, viewModelN);
             if (viewModelN != null) {
@@ -279,10 +281,10 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
             }
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            // read ViewModel.s()
+            // read ViewModel.operationName
             ObservableText viewModelS = null;
             if (viewModel != null) {
-                viewModelS = viewModel.s();
+                viewModelS = viewModel.getOperationName();
             }
             updateLiveDataRegistration(6, viewModelS);
             if (viewModelS != null) {
@@ -292,68 +294,68 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         // Each view's update uses the same mask as the read of its value. If the two masks drifted
         // apart, the view would get null text.
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.etAddress, viewModelHValue);
+            TextViewBindingAdapter.setText(this.etAddress, viewModelHValue);
         }
         if ((dirtyFlags & 0x100L) != 0) {
-            // Pairings as coded: etAddress writes h(), etCode writes s(), etContact writes m(),
-            // etDetail writes n(), etEmail writes i(), etName writes t() and etPhone writes o().
+            // Pairings as coded: etAddress writes companyAddress, etCode writes operationName, etContact writes idCard,
+            // etDetail writes legalName, etEmail writes companyName, etName writes storeName and etPhone writes licenseNumber.
             // Each matches the field that view displays, whatever the listener is named.
-            TextBindingAdapter.setTextWatcher(this.etAddress, null, null, null, nameAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etCode, null, null, null, contactAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etContact, null, null, null, phoneAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etDetail, null, null, null, emailAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etEmail, null, null, null, addressAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etName, null, null, null, codeAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.etPhone, null, null, null, detailAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etAddress, null, null, null, nameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, contactAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etContact, null, null, null, phoneAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etDetail, null, null, null, emailAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, addressAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etName, null, null, null, codeAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, detailAttrChanged);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            // Shows s(), the same field that contactAttrChanged writes back from etCode.
-            TextBindingAdapter.setText(this.etCode, viewModelSValue);
+            // Shows operationName, the same field that contactAttrChanged writes back from etCode.
+            TextViewBindingAdapter.setText(this.etCode, viewModelSValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            // Shows m(), the same field that phoneAttrChanged writes back from etContact.
-            TextBindingAdapter.setText(this.etContact, viewModelMValue);
+            // Shows idCard, the same field that phoneAttrChanged writes back from etContact.
+            TextViewBindingAdapter.setText(this.etContact, viewModelMValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextBindingAdapter.setText(this.etDetail, viewModelNValue);
+            TextViewBindingAdapter.setText(this.etDetail, viewModelNValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            // Shows i(), the same field that addressAttrChanged writes back from etEmail.
-            TextBindingAdapter.setText(this.etEmail, viewModelIValue);
+            // Shows companyName, the same field that addressAttrChanged writes back from etEmail.
+            TextViewBindingAdapter.setText(this.etEmail, viewModelIValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextBindingAdapter.setText(this.etName, viewModelTValue);
+            TextViewBindingAdapter.setText(this.etName, viewModelTValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            // Shows o(), the same field that detailAttrChanged writes back from etPhone.
-            TextBindingAdapter.setText(this.etPhone, viewModelOValue);
+            // Shows licenseNumber, the same field that detailAttrChanged writes back from etPhone.
+            TextViewBindingAdapter.setText(this.etPhone, viewModelOValue);
         }
     }
 
     /**
-     * Attached to etAddress. It copies that view's text into h() and is skipped when the model or
-     * h() is null.
+     * Attached to etAddress. It copies that view's text into companyAddress and is skipped when the model or
+     * companyAddress is null.
      */
     public InverseBindingListener nameAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of ViewModel.h().getValue()
-            //         is ViewModel.h().setValue((java.lang.String) callbackArg)
-            java.lang.String callbackArg = TextBindingAdapter.getTextString(etAddress);
+            // Inverse of ViewModel.companyAddress.getValue()
+            //         is ViewModel.companyAddress.setValue((java.lang.String) callbackArg)
+            java.lang.String callbackArg = TextViewBindingAdapter.getTextString(etAddress);
             com.cq.jsh.user.register.MerchantInternationalModel viewModel = MerchantInternationalBinding.this.mViewModel;
-            // ViewModel.h()
+            // ViewModel.companyAddress
             ObservableText viewModelHGetModelNameField = null;
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // ViewModel.h() != null
+            // ViewModel.companyAddress != null
             boolean viewModelHGetModelNameFieldJavaLangObjectNull = false;
-            // ViewModel.h().setValue((java.lang.String) callbackArg)
+            // ViewModel.companyAddress.setValue((java.lang.String) callbackArg)
             java.lang.String viewModelHGetModelNameFieldCallbackArg = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelHGetModelNameField = viewModel.h();
+                viewModelHGetModelNameField = viewModel.getCompanyAddress();
 
                 viewModelHGetModelNameFieldJavaLangObjectNull = (viewModelHGetModelNameField) != (null);
                 if (viewModelHGetModelNameFieldJavaLangObjectNull) {
@@ -365,28 +367,28 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         }
     };
     /**
-     * Attached to etCode. It copies that view's text into s(), under the same null checks.
+     * Attached to etCode. It copies that view's text into operationName, under the same null checks.
      */
     public InverseBindingListener contactAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of ViewModel.s().getValue()
-            //         is ViewModel.s().setValue((java.lang.String) callbackArg)
-            java.lang.String callbackArg = TextBindingAdapter.getTextString(etCode);
-            // ViewModel.s()
+            // Inverse of ViewModel.operationName.getValue()
+            //         is ViewModel.operationName.setValue((java.lang.String) callbackArg)
+            java.lang.String callbackArg = TextViewBindingAdapter.getTextString(etCode);
+            // ViewModel.operationName
             ObservableText viewModelSGetModelContactField = null;
             com.cq.jsh.user.register.MerchantInternationalModel viewModel = MerchantInternationalBinding.this.mViewModel;
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // ViewModel.s() != null
+            // ViewModel.operationName != null
             boolean viewModelSGetModelContactFieldJavaLangObjectNull = false;
-            // ViewModel.s().setValue((java.lang.String) callbackArg)
+            // ViewModel.operationName.setValue((java.lang.String) callbackArg)
             java.lang.String viewModelSGetModelContactFieldCallbackArg = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSGetModelContactField = viewModel.s();
+                viewModelSGetModelContactField = viewModel.getOperationName();
 
                 viewModelSGetModelContactFieldJavaLangObjectNull = (viewModelSGetModelContactField) != (null);
                 if (viewModelSGetModelContactFieldJavaLangObjectNull) {
@@ -398,28 +400,28 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         }
     };
     /**
-     * Attached to etContact. It copies that view's text into m().
+     * Attached to etContact. It copies that view's text into idCard.
      */
     public InverseBindingListener phoneAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of ViewModel.m().getValue()
-            //         is ViewModel.m().setValue((java.lang.String) callbackArg)
-            java.lang.String callbackArg = TextBindingAdapter.getTextString(etContact);
-            // ViewModel.m()
+            // Inverse of ViewModel.idCard.getValue()
+            //         is ViewModel.idCard.setValue((java.lang.String) callbackArg)
+            java.lang.String callbackArg = TextViewBindingAdapter.getTextString(etContact);
+            // ViewModel.idCard
             ObservableText viewModelMGetModelPhoneField = null;
             com.cq.jsh.user.register.MerchantInternationalModel viewModel = MerchantInternationalBinding.this.mViewModel;
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // ViewModel.m() != null
+            // ViewModel.idCard != null
             boolean viewModelMGetModelPhoneFieldJavaLangObjectNull = false;
-            // ViewModel.m().setValue((java.lang.String) callbackArg)
+            // ViewModel.idCard.setValue((java.lang.String) callbackArg)
             java.lang.String viewModelMGetModelPhoneFieldCallbackArg = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMGetModelPhoneField = viewModel.m();
+                viewModelMGetModelPhoneField = viewModel.getIdCard();
 
                 viewModelMGetModelPhoneFieldJavaLangObjectNull = (viewModelMGetModelPhoneField) != (null);
                 if (viewModelMGetModelPhoneFieldJavaLangObjectNull) {
@@ -431,28 +433,28 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         }
     };
     /**
-     * Attached to etDetail. It copies that view's text into n().
+     * Attached to etDetail. It copies that view's text into legalName.
      */
     public InverseBindingListener emailAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of ViewModel.n().getValue()
-            //         is ViewModel.n().setValue((java.lang.String) callbackArg)
-            java.lang.String callbackArg = TextBindingAdapter.getTextString(etDetail);
+            // Inverse of ViewModel.legalName.getValue()
+            //         is ViewModel.legalName.setValue((java.lang.String) callbackArg)
+            java.lang.String callbackArg = TextViewBindingAdapter.getTextString(etDetail);
             com.cq.jsh.user.register.MerchantInternationalModel viewModel = MerchantInternationalBinding.this.mViewModel;
-            // ViewModel.n()
+            // ViewModel.legalName
             ObservableText viewModelNGetModelEmailField = null;
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // ViewModel.n() != null
+            // ViewModel.legalName != null
             boolean viewModelNGetModelEmailFieldJavaLangObjectNull = false;
-            // ViewModel.n().setValue((java.lang.String) callbackArg)
+            // ViewModel.legalName.setValue((java.lang.String) callbackArg)
             java.lang.String viewModelNGetModelEmailFieldCallbackArg = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelNGetModelEmailField = viewModel.n();
+                viewModelNGetModelEmailField = viewModel.getLegalName();
 
                 viewModelNGetModelEmailFieldJavaLangObjectNull = (viewModelNGetModelEmailField) != (null);
                 if (viewModelNGetModelEmailFieldJavaLangObjectNull) {
@@ -464,28 +466,28 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         }
     };
     /**
-     * Attached to etEmail. It copies that view's text into i().
+     * Attached to etEmail. It copies that view's text into companyName.
      */
     public InverseBindingListener addressAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of ViewModel.i().getValue()
-            //         is ViewModel.i().setValue((java.lang.String) callbackArg)
-            java.lang.String callbackArg = TextBindingAdapter.getTextString(etEmail);
-            // ViewModel.i()
+            // Inverse of ViewModel.companyName.getValue()
+            //         is ViewModel.companyName.setValue((java.lang.String) callbackArg)
+            java.lang.String callbackArg = TextViewBindingAdapter.getTextString(etEmail);
+            // ViewModel.companyName
             ObservableText viewModelIGetModelGoodsField = null;
             com.cq.jsh.user.register.MerchantInternationalModel viewModel = MerchantInternationalBinding.this.mViewModel;
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // ViewModel.i() != null
+            // ViewModel.companyName != null
             boolean viewModelIGetModelGoodsFieldJavaLangObjectNull = false;
-            // ViewModel.i().setValue((java.lang.String) callbackArg)
+            // ViewModel.companyName.setValue((java.lang.String) callbackArg)
             java.lang.String viewModelIGetModelGoodsFieldCallbackArg = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelIGetModelGoodsField = viewModel.i();
+                viewModelIGetModelGoodsField = viewModel.getCompanyName();
 
                 viewModelIGetModelGoodsFieldJavaLangObjectNull = (viewModelIGetModelGoodsField) != (null);
                 if (viewModelIGetModelGoodsFieldJavaLangObjectNull) {
@@ -497,28 +499,28 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         }
     };
     /**
-     * Attached to etName. It copies that view's text into t().
+     * Attached to etName. It copies that view's text into storeName.
      */
     public InverseBindingListener codeAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of ViewModel.t().getValue()
-            //         is ViewModel.t().setValue((java.lang.String) callbackArg)
-            java.lang.String callbackArg = TextBindingAdapter.getTextString(etName);
-            // ViewModel.t()
+            // Inverse of ViewModel.storeName.getValue()
+            //         is ViewModel.storeName.setValue((java.lang.String) callbackArg)
+            java.lang.String callbackArg = TextViewBindingAdapter.getTextString(etName);
+            // ViewModel.storeName
             ObservableText viewModelTGetModelCodeField = null;
             com.cq.jsh.user.register.MerchantInternationalModel viewModel = MerchantInternationalBinding.this.mViewModel;
-            // ViewModel.t() != null
+            // ViewModel.storeName != null
             boolean viewModelTGetModelCodeFieldJavaLangObjectNull = false;
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // ViewModel.t().setValue((java.lang.String) callbackArg)
+            // ViewModel.storeName.setValue((java.lang.String) callbackArg)
             java.lang.String viewModelTGetModelCodeFieldCallbackArg = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTGetModelCodeField = viewModel.t();
+                viewModelTGetModelCodeField = viewModel.getStoreName();
 
                 viewModelTGetModelCodeFieldJavaLangObjectNull = (viewModelTGetModelCodeField) != (null);
                 if (viewModelTGetModelCodeFieldJavaLangObjectNull) {
@@ -530,20 +532,20 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         }
     };
     /**
-     * Attached to etPhone. It copies that view's text into o().
+     * Attached to etPhone. It copies that view's text into licenseNumber.
      */
     public InverseBindingListener detailAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of ViewModel.o().getValue()
-            //         is ViewModel.o().setValue((java.lang.String) callbackArg)
-            java.lang.String callbackArg = TextBindingAdapter.getTextString(etPhone);
+            // Inverse of ViewModel.licenseNumber.getValue()
+            //         is ViewModel.licenseNumber.setValue((java.lang.String) callbackArg)
+            java.lang.String callbackArg = TextViewBindingAdapter.getTextString(etPhone);
             com.cq.jsh.user.register.MerchantInternationalModel viewModel = MerchantInternationalBinding.this.mViewModel;
-            // ViewModel.o() != null
+            // ViewModel.licenseNumber != null
             boolean viewModelOGetModelDetailFieldJavaLangObjectNull = false;
-            // ViewModel.o().setValue((java.lang.String) callbackArg)
+            // ViewModel.licenseNumber.setValue((java.lang.String) callbackArg)
             java.lang.String viewModelOGetModelDetailFieldCallbackArg = null;
-            // ViewModel.o()
+            // ViewModel.licenseNumber
             ObservableText viewModelOGetModelDetailField = null;
             // ViewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -551,7 +553,7 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelOGetModelDetailField = viewModel.o();
+                viewModelOGetModelDetailField = viewModel.getLicenseNumber();
 
                 viewModelOGetModelDetailFieldJavaLangObjectNull = (viewModelOGetModelDetailField) != (null);
                 if (viewModelOGetModelDetailFieldJavaLangObjectNull) {
@@ -578,4 +580,13 @@ public class MerchantInternationalBinding extends BaseMerchantInternationalBindi
         flag 7 (0x80L): ViewModel
         flag 8 (0x100L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.viewModel == variableId) {
+      setViewModel((com.cq.jsh.user.register.MerchantInternationalModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -15,13 +15,13 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.ClickHandler;
-import livedata.BindableBoolean;
-import livedata.BindableInteger;
-import livedata.ObservableText;
-import ids.BindingIds;
-import q0.a_2;
-import q0.c_2;
+import callback.ViewClickListener;
+import app.livedata.BindableBoolean;
+import app.livedata.BindableInteger;
+import app.livedata.ObservableText;
+import com.common.library.BR;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cq.jsh.user.R;
 import com.cq.jsh.user.register.RegisterdModel;
@@ -30,7 +30,7 @@ import com.cq.jsh.user.register.RegisterdModel;
  * Binds the register layout to a RegisterdModel: three edit fields write back to the model, the
  * agree checkbox click calls the model, and the send-code label follows a countdown value.
  */
-public class RegisterBinding extends BaseRegisterBinding implements ClickHandler.Listener {
+public class RegisterBinding extends BaseRegisterBinding implements ViewClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,16 +50,16 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
     public final LinearLayout llRoot;
     public final View.OnClickListener clickListener;
     /**
-     * Two-way write-back: copies the phone field's text into model.g() on each edit; does nothing
+     * Two-way write-back: copies the phone field's text into model.getPhone() on each edit; does nothing
      * while no model is set or that live data is null.
      */
     public InverseBindingListener accountWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = c_2.a(etPhone);
+            String s = TextViewBindingAdapter.getTextString(etPhone);
             RegisterdModel model = mViewModel;
             if (model != null) {
-                MutableLiveData<String> data = model.g();
+                MutableLiveData<String> data = model.getPhone();
                 if (data != null) {
                     data.setValue(s);
                 }
@@ -67,15 +67,15 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
         }
     };
     /**
-     * Same write-back for the code field, into model.j().
+     * Same write-back for the code field, into model.getCode().
      */
     public InverseBindingListener codeWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = c_2.a(etCode);
+            String s = TextViewBindingAdapter.getTextString(etCode);
             RegisterdModel model = mViewModel;
             if (model != null) {
-                MutableLiveData<String> data = model.j();
+                MutableLiveData<String> data = model.getCode();
                 if (data != null) {
                     data.setValue(s);
                 }
@@ -83,15 +83,15 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
         }
     };
     /**
-     * Same write-back for the password field, into model.k().
+     * Same write-back for the password field, into model.getPwd().
      */
     public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String s = c_2.a(etPassword);
+            String s = TextViewBindingAdapter.getTextString(etPassword);
             RegisterdModel model = mViewModel;
             if (model != null) {
-                MutableLiveData<String> data = model.k();
+                MutableLiveData<String> data = model.getPwd();
                 if (data != null) {
                     data.setValue(s);
                 }
@@ -137,9 +137,9 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
         this.tvSendCode.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickHandler(this, 1);
+        clickListener = new ViewClickListener(this, 1);
         // invalidate all
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -150,11 +150,12 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
             // read again from the new model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds.MODEL);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs: 0x40 is the full-rebind bit, and every mask tested in
             // executeBindings includes it.
@@ -183,7 +184,7 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
     }
 
     public final boolean onChangeAgreeFlag(BindableBoolean object, int fieldId) {
-        if (fieldId == BindingIds.VALUE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x08L;
             }
@@ -193,7 +194,7 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
     }
 
     public final boolean onChangeCodeField(ObservableText object, int fieldId) {
-        if (fieldId == BindingIds.VALUE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -203,7 +204,7 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
     }
 
     public final boolean onChangeCheckField(BindableInteger object, int fieldId) {
-        if (fieldId == BindingIds.VALUE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x04L;
             }
@@ -213,7 +214,7 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
     }
 
     public final boolean onChangeAccountField(ObservableText object, int fieldId) {
-        if (fieldId == BindingIds.VALUE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x01L;
             }
@@ -223,7 +224,7 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
     }
 
     public final boolean onChangePasswordField(ObservableText object, int fieldId) {
-        if (fieldId == BindingIds.VALUE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x02L;
             }
@@ -239,7 +240,7 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
     public final void onClick(int localFieldId, View view) {
         RegisterdModel model = mViewModel;
         if (model != null) {
-            model.e();
+            model.toggleEnabled();
         }
     }
 
@@ -268,29 +269,29 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
         ObservableText codeField = null;
         BindableBoolean agreeFlag = null;
         if ((dirtyFlags & 0x7fL) != 0) {
-            // Slot 0 registers model.j(); its dirty bit is 0x01, so edits to that value refresh
+            // Slot 0 registers model.getCode(); its dirty bit is 0x01, so edits to that value refresh
             // etCode.
             if ((dirtyFlags & 0x61L) != 0) {
-                codeField = (model != null) ? model.j() : null;
+                codeField = (model != null) ? model.getCode() : null;
                 updateLiveDataRegistration(0, codeField);
 
                 if (codeField != null) {
                     codeGetValue1 = codeField.getValue();
                 }
             }
-            // Slot 1 registers model.k(); dirty bit 0x02 refreshes etPassword.
+            // Slot 1 registers model.getPwd(); dirty bit 0x02 refreshes etPassword.
             if ((dirtyFlags & 0x62L) != 0) {
-                passwordField = (model != null) ? model.k() : null;
+                passwordField = (model != null) ? model.getPwd() : null;
                 updateLiveDataRegistration(1, passwordField);
 
                 if (passwordField != null) {
                     passwordGetValue = passwordField.getValue();
                 }
             }
-            // Slot 2 registers model.h() as the countdown; a null or zero value counts as
+            // Slot 2 registers model.getCountdown() as the countdown; a null or zero value counts as
             // finished, e.g. 0 shows the plain prompt and enables the button.
             if ((dirtyFlags & 0x64L) != 0) {
-                checkField = (model != null) ? model.h() : null;
+                checkField = (model != null) ? model.getCountdown() : null;
                 updateLiveDataRegistration(2, checkField);
 
                 if (checkField != null) {
@@ -312,10 +313,10 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
                     }
                 }
             }
-            // Slot 3 registers model.f(); a null value unboxes to false, so the checkbox shows
+            // Slot 3 registers model.getEnabled(); a null value unboxes to false, so the checkbox shows
             // unchecked.
             if ((dirtyFlags & 0x68L) != 0) {
-                agreeFlag = (model != null) ? model.f() : null;
+                agreeFlag = (model != null) ? model.getEnabled() : null;
                 updateLiveDataRegistration(3, agreeFlag);
 
                 if (agreeFlag != null) {
@@ -324,9 +325,9 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
 
                 checkfieldBoolean = ViewDataBinding.safeUnbox(agreeflagGetValue1);
             }
-            // Slot 4 registers model.g() for etPhone; dirty bit 0x10.
+            // Slot 4 registers model.getPhone() for etPhone; dirty bit 0x10.
             if ((dirtyFlags & 0x70L) != 0) {
-                accountField = (model != null) ? model.g() : null;
+                accountField = (model != null) ? model.getPhone() : null;
                 updateLiveDataRegistration(4, accountField);
 
                 if (accountField != null) {
@@ -345,7 +346,7 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
         }
 
         if ((dirtyFlags & 0x68L) != 0) {
-            a_2.a(this.cbAgree, checkfieldBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.cbAgree, checkfieldBoolean);
 
         }
         // Listeners and text watchers are attached once per full rebind, not on every field
@@ -353,26 +354,26 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.cbAgree.setOnClickListener(this.clickListener);
-            c_2.d(this.etPhone, null, null, null, this.accountWatcher);
-            c_2.d(this.etCode, null, null, null, this.codeWatcher);
-            c_2.d(this.etPassword, null, null, null, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, this.accountWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, this.codeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, this.passwordWatcher);
 
         }
         // Writing the model value back to an edit field happens here; the watchers then push edits
         // the other way.
         if ((dirtyFlags & 0x70L) != 0) {
-            c_2.c(this.etPhone, accountfieldGetValue);
+            TextViewBindingAdapter.setText(this.etPhone, accountfieldGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            c_2.c(this.etCode, codeGetValue1);
+            TextViewBindingAdapter.setText(this.etCode, codeGetValue1);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            c_2.c(this.etPassword, passwordGetValue);
+            TextViewBindingAdapter.setText(this.etPassword, passwordGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The send-code view is clickable only when the countdown is zero or null.
             this.tvSendCode.setEnabled(emptyCheckfieldGetValue);
-            c_2.c(this.tvSendCode, s1);
+            TextViewBindingAdapter.setText(this.tvSendCode, s1);
         }
 
 
@@ -387,4 +388,13 @@ public class RegisterBinding extends BaseRegisterBinding implements ClickHandler
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.viewModel == variableId) {
+      setViewModel((RegisterdModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

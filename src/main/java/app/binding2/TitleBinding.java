@@ -43,10 +43,11 @@ public class TitleBinding extends TitleBindingBase {
         this.llRoot.setTag(null);
         setRootTag(root);
 
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this)
         {
             mDirtyFlags = 0x1L;
@@ -83,4 +84,9 @@ public class TitleBinding extends TitleBindingBase {
 
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

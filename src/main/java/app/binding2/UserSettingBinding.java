@@ -63,7 +63,7 @@ public class UserSettingBinding extends UserSettingBindingBase {
         this.llRoot.setTag(null);
         setRootTag(root);
 
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -73,7 +73,8 @@ public class UserSettingBinding extends UserSettingBindingBase {
         this.mUserSettingModel = userSettingModel;
     }
 
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this)
         {
             // 0x2 is the only bit this binding uses; it forces the first bind pass.
@@ -108,4 +109,13 @@ public class UserSettingBinding extends UserSettingBindingBase {
 
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.userSettingModel == variableId) {
+      setUserSettingModel((UserSettingModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -55,7 +55,7 @@ public class UserVipBinding extends UserVipBindingBase {
         this.llRoot.setTag(null);
         setRootTag(root);
 
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -64,7 +64,8 @@ public class UserVipBinding extends UserVipBindingBase {
         this.mUserVipListModel = userVipListModel;
     }
 
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this)
         {
             mDirtyFlags = 0x2L;
@@ -101,4 +102,13 @@ public class UserVipBinding extends UserVipBindingBase {
 
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.userVipListModel == variableId) {
+      setUserVipListModel((UserVipListModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -45,10 +45,11 @@ public class ViewLineBinding extends ViewLineBindingBase {
         this.llRoot.setTag(null);
         setRootTag(root);
 
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this)
         {
             mDirtyFlags = 0x1L;
@@ -85,4 +86,9 @@ public class ViewLineBinding extends ViewLineBindingBase {
 
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

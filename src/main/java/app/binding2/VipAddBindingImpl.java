@@ -16,9 +16,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cq.jsh.user.R;
 import com.cq.jsh.user.vip.UserVipAddModel;
 
-import binding.BindingIds;
-import livedata.BindableInteger;
-import livedata.ObservableText;
+import com.common.library.BR;
+import app.livedata.BindableInteger;
+import app.livedata.ObservableText;
 
 /**
  * Each dirty bit stands for one input: bits 0x1 to 0x40 are the watched fields phone, name, pwd,
@@ -98,7 +98,7 @@ public class VipAddBindingImpl extends VipAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.model == variableId) {
+        if (BR.model == variableId) {
             setModel((UserVipAddModel) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class VipAddBindingImpl extends VipAddBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class VipAddBindingImpl extends VipAddBinding {
      * ignored.
      */
     public final boolean onChangeField0(ObservableText Field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public class VipAddBindingImpl extends VipAddBinding {
     }
 
     public final boolean onChangeField1(ObservableText Field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -170,7 +170,7 @@ public class VipAddBindingImpl extends VipAddBinding {
     }
 
     public final boolean onChangeField2(ObservableText Field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -180,7 +180,7 @@ public class VipAddBindingImpl extends VipAddBinding {
     }
 
     public final boolean onChangeField3(ObservableText Field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -193,7 +193,7 @@ public class VipAddBindingImpl extends VipAddBinding {
      * This slot holds the countdown, which feeds both the text and the enabled state of tvCode.
      */
     public final boolean onChangeField4(BindableInteger Field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -203,7 +203,7 @@ public class VipAddBindingImpl extends VipAddBinding {
     }
 
     public final boolean onChangeField5(ObservableText Field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -213,7 +213,7 @@ public class VipAddBindingImpl extends VipAddBinding {
     }
 
     public final boolean onChangeField6(ObservableText Field, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -307,7 +307,7 @@ public class VipAddBindingImpl extends VipAddBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 if (model != null) {
                     // read model.getSendCodeCountdown
-                    modelGetSendCodeCountdown = model.getSendCodeCountdown();
+                    modelGetSendCodeCountdown = model.getCountdown();
                 }
                 updateLiveDataRegistration(4, modelGetSendCodeCountdown);
 

@@ -94,4 +94,13 @@ public class DashboardFragmentBindingImpl extends DashboardFragmentBinding {
         // Nothing is observed, so a change is never reported.
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.viewModel == variableId) {
+      setViewModel((DashboardViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

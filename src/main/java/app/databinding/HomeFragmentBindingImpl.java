@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cq.jsh.start.bean.OrderStatistics;
 import com.cq.jsh.start.main.ui.home.HomeViewModel;
 import com.jsh.cg.merchant.R;
@@ -25,7 +25,7 @@ import com.jsh.cg.merchant.R;
  * Binds the home layout: the order-count texts follow the view model's order statistics, and five
  * click listeners route to view model handlers by callback id.
  */
-public class HomeFragmentBindingImpl extends HomeFragmentBinding implements callback.ViewClickListener.OnClickCallback {
+public class HomeFragmentBindingImpl extends HomeFragmentBinding implements callback.ViewClickListener.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids that have no binding expression to their slot in the bindings array. Slots 0
@@ -213,8 +213,8 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements call
         this.weekTotalView.setTag(null);
         this.monthTotalView.setTag(null);
         setRootTag(view);
-        // The numbers are the callback ids that onClick switches on: 1 fab, 2 new order, 3 send
-        // order, 4 end order, 5 setting.
+        // The numbers are the callback ids that onClick switches on: 1 membership cards, 2 orders
+        // tab, 3 income, 4 goods tab, 5 shop home.
         this.clickListenerEndOrder = new callback.ViewClickListener(this, 4);
         this.clickListenerNewOrder = new callback.ViewClickListener(this, 2);
         this.clickListenerSetting = new callback.ViewClickListener(this, 5);
@@ -224,7 +224,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements call
         invalidateAll();
     }
 
-    @Override // callback.ViewClickListener.OnClickCallback
+    @Override // callback.ViewClickListener.ClickHandler
     public final void onClick(int id, View view) {
         HomeViewModel homeViewModel;
         if (id != 1) {
@@ -232,35 +232,44 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements call
                 if (id != 3) {
                     if (id != 4) {
                         if (id == 5 && (homeViewModel = this.mViewModel) != null) {
-                            homeViewModel.onSettingClick();
+                            homeViewModel.openShopHome();
                             return;
                         }
                         return;
                     }
                     HomeViewModel endOrderViewModel = this.mViewModel;
                     if (endOrderViewModel != null) {
-                        endOrderViewModel.onEndOrderClick();
+                        endOrderViewModel.navigateToOrders();
                         return;
                     }
                     return;
                 }
                 HomeViewModel sendOrderViewModel = this.mViewModel;
                 if (sendOrderViewModel != null) {
-                    sendOrderViewModel.onSendOrderClick();
+                    sendOrderViewModel.openShopMoney();
                     return;
                 }
                 return;
             }
             HomeViewModel newOrderViewModel = this.mViewModel;
             if (newOrderViewModel != null) {
-                newOrderViewModel.onNewOrderClick();
+                newOrderViewModel.navigateToMe();
                 return;
             }
             return;
         }
         HomeViewModel fabViewModel = this.mViewModel;
         if (fabViewModel != null) {
-            fabViewModel.onFabClick();
+            fabViewModel.openVip();
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.viewModel == variableId) {
+      setViewModel((HomeViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -42,27 +42,28 @@ public class MainBottomNavBindingImpl extends MainBottomNavBinding {
         );
     // Clears the root's layout tag so the tag is not mistaken for binding metadata.
     this.rootLayout.setTag(null);
-    D(root);
+    setRootTag(root);
     // Starts dirty so the first pending-bindings check reports work. k resets the flag to zero.
-    markDirty();
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0x0L;
     }
   }
 
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -76,4 +77,8 @@ public class MainBottomNavBindingImpl extends MainBottomNavBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

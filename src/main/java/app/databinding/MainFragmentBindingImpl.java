@@ -81,4 +81,9 @@ public class MainFragmentBindingImpl extends MainFragmentBinding {
         // There are no observed fields, so a change is never reported.
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

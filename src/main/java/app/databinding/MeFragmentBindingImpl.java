@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.common.library.bean.UserInfoBean;
 import com.common.library.widget.imageview.RoundedImageView;
 import com.cq.jsh.start.main.ui.me.MeModel;
@@ -206,4 +206,13 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.viewModel == variableId) {
+      setViewModel((MeModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -38,30 +38,31 @@ public class RelativeLayoutBindingImpl extends RelativeLayoutBinding {
         );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    D(root);
-    markDirty();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void k() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0x0L;
     }
   }
 
   /**
-   * The flag is set under the lock, but y is called outside it to avoid holding the monitor while
+   * The flag is set under the lock, but requestRebind is called outside it to avoid holding the monitor while
    * bindings are scheduled.
    */
-  public void markDirty() {
+  @Override
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    y();
+    requestRebind();
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -75,4 +76,8 @@ public class RelativeLayoutBindingImpl extends RelativeLayoutBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

@@ -10,23 +10,23 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import n9.x_2
-import n9.y_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 object FileDownloader {
 
     fun download(url: String, file: File): Flow<DownloadState> = flow {
-        val request = y_2.a_2().i(url).c().b()
+        val request = Request.Builder().url(url).get().build()
 
-        val response = x_2.a_2().b().a(request).F()
+        val response = OkHttpClient.Builder().build().newCall(request).execute()
 
-        if (!response.F()) throw IOException(response.toString())
+        if (!response.isSuccessful) throw IOException(response.toString())
 
-        val body = response.a()!!
-        val total = body.j()
+        val body = response.body!!
+        val total = body.contentLength()
 
         FileOutputStream(file).use { fileOutputStream ->
-            val inputStream = body.a()
+            val inputStream = body.byteStream()
             val bytes = ByteArray(DEFAULT_BUFFER_SIZE)
             var progress: Long = 0
             var read: Int

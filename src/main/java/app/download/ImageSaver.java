@@ -52,9 +52,9 @@ public class ImageSaver {
             Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
             mediaScanIntent.setData(Uri.fromFile(file));
             context.sendBroadcast(mediaScanIntent);
-            ToastUtils.t("保存成功");
+            ToastUtils.showShort("保存成功");
         } catch (Exception e) {
-            ToastUtils.t("保存失败");
+            ToastUtils.showShort("保存失败");
         }
     }
 
@@ -110,11 +110,11 @@ public class ImageSaver {
             values.put(MediaStore.MediaColumns.IS_PENDING, 0);
             values.putNull(MediaStore.MediaColumns.DATE_EXPIRES);
             resolver.update(uri, values, null, null);
-            ToastUtils.t("保存成功");
+            ToastUtils.showShort("保存成功");
         } catch (IOException e) {
             // Don't leave an orphan entry in the MediaStore
             resolver.delete(uri, null);
-            ToastUtils.t("保存失败");
+            ToastUtils.showShort("保存失败");
         }
     }
 }

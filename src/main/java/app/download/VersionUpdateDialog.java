@@ -48,7 +48,7 @@ public class VersionUpdateDialog extends Dialog {
             // Clicks within 3000 ms of the last accepted click only show a toast. lastClickTime is
             // set before onConfirm runs, so a listener that throws still starts the lockout.
             if (System.currentTimeMillis() - lastClickTime < 3000) {
-                ToastUtils.t("请不要重复点击");
+                ToastUtils.showShort("请不要重复点击");
             } else {
                 lastClickTime = System.currentTimeMillis();
                 listener.onConfirm();
@@ -60,7 +60,7 @@ public class VersionUpdateDialog extends Dialog {
         Log.e("shit", "init:3 ");
         if (listener != null) {
             if (System.currentTimeMillis() - lastClickTime < 3000) {
-                ToastUtils.t("请不要重复点击");
+                ToastUtils.showShort("请不要重复点击");
             } else {
                 lastClickTime = System.currentTimeMillis();
                 listener.onConfirm();

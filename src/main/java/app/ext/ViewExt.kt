@@ -14,7 +14,7 @@ import image.ImageEngineHolder
  * Reads the ViewModel class from the second type argument of the direct superclass, so the
  * activity must subclass BasePagingActivity directly with concrete type arguments.
  */
-inline fun <reified VM : BasePagingViewModel<*>> BasePagingActivity<*, VM>.createPagingViewModel(): VM =
+fun <T : Any, VM : BasePagingViewModel<T>> BasePagingActivity<T, VM>.createPagingViewModel(): VM =
     ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(
         (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
     )

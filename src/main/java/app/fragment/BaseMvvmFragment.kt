@@ -30,7 +30,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : ViewDataBinding>(protec
         return binding.root
     }
 
-    abstract fun initView()
+    open fun initView() {}
 
     abstract fun initData()
 
@@ -100,11 +100,11 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : ViewDataBinding>(protec
             viewModel.refreshEvent.observe(viewLifecycleOwner) {
                 // Null or empty messages are skipped, so no blank toast appears.
                 if (!it.isNullOrEmpty()) {
-                    ToastUtils.u(it)
+                    ToastUtils.showShort(it)
                 }
             }
-            viewModel.loadMoreEvent.observe(viewLifecycleOwner) { showMessage(it) }
-            viewModel.messageEvent.observe(viewLifecycleOwner) { updateLoadingState() }
+            viewModel.messageEvent.observe(viewLifecycleOwner) { showMessage(it) }
+            viewModel.loadMoreEvent.observe(viewLifecycleOwner) { updateLoadingState() }
         }
     }
 

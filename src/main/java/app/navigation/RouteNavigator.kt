@@ -3,8 +3,8 @@ package app.navigation
 import android.os.Bundle
 import com.common.library.BaseApp
 import com.common.library.router.provider.UserPushService
-import prefs.SpUtils
-import router.ActivityStackManager
+import storage.SpUtils
+import com.alibaba.android.arouter.launcher.ARouter
 
 object RouteNavigator {
 
@@ -16,7 +16,7 @@ object RouteNavigator {
             val bundle = Bundle().apply {
                 putString("url", it)
             }
-            ActivityStackManager.getInstance().build("/start/h5").with(bundle).navigation()
+            ARouter.getInstance().build("/start/h5").with(bundle).navigation()
         }
     }
 
@@ -26,7 +26,7 @@ object RouteNavigator {
                 putString("url", it)
                 putString("title", title)
             }
-            ActivityStackManager.getInstance().build("/start/h5").with(bundle).navigation()
+            ARouter.getInstance().build("/start/h5").with(bundle).navigation()
         }
     }
 
@@ -35,7 +35,7 @@ object RouteNavigator {
      * closes every activity except excludedActivity and opens login.
      */
     fun restartToLogin(excludedActivity: Class<*>) {
-        val pushService = ActivityStackManager.getInstance().build("/start/push").navigation() as UserPushService
+        val pushService = ARouter.getInstance().build("/start/push").navigation() as UserPushService
         pushService.init(BaseApp.instance)
         pushService.setPushDeleted(true)
 
@@ -48,7 +48,7 @@ object RouteNavigator {
 
         // Finish the stack before navigating so the login screen is not closed by this call.
         ActivityStack.getInstance().finishAllExcept(excludedActivity)
-        ActivityStackManager.getInstance().build("/user/login").navigation()
+        ARouter.getInstance().build("/user/login").navigation()
     }
 
 }

@@ -6,7 +6,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import prefs.SpUtils;
+import storage.SpUtils;
 
 public class SoundPlayer {
 

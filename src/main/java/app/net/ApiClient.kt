@@ -22,7 +22,7 @@ class ApiClient : DefaultApiClient() {
             // picked up by api.
             instance.createService(
                 UserApi::class.java,
-                AppConfig.EventKeys.baseUrl()
+                AppConfig.apiUrl
             )
         }
     }

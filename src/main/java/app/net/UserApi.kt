@@ -54,6 +54,20 @@ interface UserApi {
     suspend fun deleteSupplier(@Field("id") supplier_user_id: Int): ApiResponse<String>
 
     /**
+     * 登录：type 0 为密码登录，1 为验证码登录
+     */
+    @FormUrlEncoded
+    @POST("/pass/login/")
+    suspend fun login(@FieldMap map: HashMap<String, Any?>): ApiResponse<UserInfoBean>
+
+    /**
+     * 实名认证：id、身份证正反面图片地址
+     */
+    @FormUrlEncoded
+    @POST("/supplier/realAuth/")
+    suspend fun realAuth(@FieldMap map: HashMap<String, Any?>): ApiResponse<String>
+
+    /**
      * 退出登录
      */
     @POST("/pass/LogOut/")

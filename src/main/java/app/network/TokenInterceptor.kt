@@ -1,7 +1,7 @@
 package app.network
 
 import android.util.Log
-import utils.SpUtils
+import storage.SpUtils
 import okhttp3.Interceptor
 import okhttp3.Response
 

@@ -1,6 +1,6 @@
 package app.picker
 
-import dialog.BaseBottomDialog
+import app.dialog.BaseBottomDialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
@@ -11,8 +11,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cq.jsh.user.R
 import com.cq.jsh.user.entities.MerchantCity
 import com.cq.jsh.user.entities.MerchantParentCity
-import adapter.CityAdapter
-import adapter.ParentCityAdapter
+import app.user.adapter.CityAdapter
+import app.user.adapter.ParentCityAdapter
 
 /**
  * Two-column picker: choosing a parent on the left filters the children on the right, and choosing
@@ -23,9 +23,7 @@ class CityPickerDialog(context: Context) : BaseBottomDialog(context) {
     private var parentAdapter: ParentCityAdapter? = null
     private var childAdapter: CityAdapter? = null
     private var cityList: List<MerchantCity>? = null
-    /**
-     * Starts empty, so the reported name begins with a tab if no parent was clicked.
-     */
+    /** Name of the highlighted parent; setCityData starts it at the first parent. */
     private var selectedParentName: String = ""
 
     interface OnCityChooseListener {
@@ -60,8 +58,8 @@ class CityPickerDialog(context: Context) : BaseBottomDialog(context) {
         recyclerView.adapter = childAdapter
         // Adapters exist only after initView, so the data setters and click handlers depend on it
         // having run.
-        parentAdapter!!.U(::onParentCityClick)
-        childAdapter!!.U(::onChildCityClick)
+        parentAdapter!!.setOnItemClickListener(::onParentCityClick)
+        childAdapter!!.setOnItemClickListener(::onChildCityClick)
     }
 
     private fun onCancelClick(view: View) {
@@ -79,34 +77,34 @@ class CityPickerDialog(context: Context) : BaseBottomDialog(context) {
         parentAdapter!!.data.forEach {
             it.choose = false
         }
-        parentAdapter!!.A(position).choose = true
+        parentAdapter!!.getItem(position).choose = true
         parentAdapter!!.notifyDataSetChanged()
         val cityList = ArrayList<MerchantCity>()
         // Throws if setCityData has not supplied the full child list yet.
         this.cityList!!.forEach {
-            if (it.citys_id == parentAdapter!!.A(position).citys_id) {
+            if (it.citys_id == parentAdapter!!.getItem(position).citys_id) {
                 // Resets the child's choice flag so a choice from another parent does not stay
                 // highlighted.
                 it.choose = false
                 cityList.add(it)
             }
         }
-        selectedParentName = parentAdapter!!.A(position).citys_name
-        childAdapter!!.P(cityList)
+        selectedParentName = parentAdapter!!.getItem(position).citys_name
+        childAdapter!!.setList(cityList)
     }
 
     private fun onChildCityClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         childAdapter!!.data.forEach {
             it.choose = false
         }
-        childAdapter!!.A(position).choose = true
+        childAdapter!!.getItem(position).choose = true
         childAdapter!!.notifyDataSetChanged()
 
         // Joins parent and child names with a tab.
-        val city = selectedParentName + "\t" + childAdapter!!.A(position).name
+        val city = selectedParentName + "\t" + childAdapter!!.getItem(position).name
         listener?.onCitySelected(
             city,
-            childAdapter!!.A(position).id
+            childAdapter!!.getItem(position).id
         )
         dismiss()
     }
@@ -119,14 +117,15 @@ class CityPickerDialog(context: Context) : BaseBottomDialog(context) {
             it.choose = false
         }
         citydata[0].choose = true
-        parentAdapter?.P(citydata)
+        selectedParentName = citydata[0].citys_name
+        parentAdapter?.setList(citydata)
 
         // Keeps the full child list so later parent clicks can filter it.
         cityList = city1data
 
         val cityList = ArrayList<MerchantCity>()
         city1data.forEach {
-            if (it.citys_id == parentAdapter!!.A(0).citys_id) {
+            if (it.citys_id == parentAdapter!!.getItem(0).citys_id) {
                 it.choose = false
                 cityList.add(it)
             }
@@ -135,7 +134,7 @@ class CityPickerDialog(context: Context) : BaseBottomDialog(context) {
         // With no children for the first parent, the right-hand list keeps whatever it held
         // before.
         if (cityList.size > 0) {
-            childAdapter!!.P(cityList)
+            childAdapter!!.setList(cityList)
         }
     }
 }

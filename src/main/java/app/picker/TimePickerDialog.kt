@@ -1,6 +1,6 @@
 package app.picker
 
-import dialog.BaseBottomDialog
+import app.dialog.BaseBottomDialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cq.jsh.user.R
 import com.cq.jsh.user.entities.CategoryChooseBean
-import adapter.TimeAdapter
+import app.user.adapter.TimeAdapter
 
 /**
  * Single-list picker that reports only the tapped position and closes.
@@ -39,7 +39,7 @@ class TimePickerDialog(context: Context) : BaseBottomDialog(context) {
         recyclerView.layoutManager = LinearLayoutManager(context)
         timeAdapter = TimeAdapter()
         recyclerView.adapter = timeAdapter
-        timeAdapter!!.U(::onTimeItemClick)
+        timeAdapter!!.setOnItemClickListener(::onTimeItemClick)
     }
 
     private fun onCancelClick(view: View) {
@@ -49,12 +49,12 @@ class TimePickerDialog(context: Context) : BaseBottomDialog(context) {
     private fun onTimeItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Sends the position, not the item, so the caller must index the same list passed to
         // setTimeData.
-        onItemSelectListener?.onItemSelected(position)
+        selectListener?.onSelect(position)
         dismiss()
     }
 
     fun setTimeData(data: List<CategoryChooseBean>) {
         // Does nothing if called before initView has created the adapter.
-        timeAdapter?.P(data)
+        timeAdapter?.setList(data)
     }
 }

@@ -36,7 +36,7 @@ class ChildGoodsClsAdapter
 
     override fun convert(holder: BaseDataBindingHolder<ShopChooseItemBindingBase>,
                          item: GoodsClsBean) {
-        val binding = holder.binding ?: return
+        val binding = holder.dataBinding ?: return
         binding.titleText.setText(item.title)
 
         // The first child is already first, so its "sort to top" icon is hidden. Both branches set

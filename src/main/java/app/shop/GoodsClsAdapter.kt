@@ -21,8 +21,6 @@ class GoodsClsAdapter
 
     private var childListener: GoodsClsChildListener? = null
 
-    private var goodsClsListener: GoodsClsListener? = null
-
     enum class SortType(val code: Int) {
         DELETE(0),
         SORT_TOP(1),
@@ -72,7 +70,7 @@ class GoodsClsAdapter
         holder: BaseDataBindingHolder<ShopCategoryBindingBase>,
         item: GoodsClsBean
     ) {
-        val binding = holder.binding ?: return
+        val binding = holder.dataBinding ?: return
         binding.titleText.setText(item.title)
         // Each bind makes a new child adapter and layout manager, so no child list stays from a
         // recycled holder.
@@ -100,8 +98,8 @@ class GoodsClsAdapter
         adapter.setOnItemChildClickListener { a, v, p ->
             onItemChildClick(a, v, p)
         }
-        // Long-pressing a child reports the parent category's id, not the child's.
-        adapter.setOnItemChildLongClickListener { a, v , p ->
+        // Long-pressing a child row reports the parent category's id, not the child's.
+        adapter.setOnItemLongClickListener { a, v , p ->
             // 商品长按监听
             onItemChildItemClick(item, a, v, p)
         }
@@ -109,10 +107,6 @@ class GoodsClsAdapter
 
 
 
-
-    fun setGoodsClsListener(listener: GoodsClsListener) {
-        goodsClsListener = listener
-    }
 
     fun setChildListener(listener: GoodsClsChildListener) {
         this.childListener = listener

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import app.base.BaseBottomDialog
+import app.dialog.BaseBottomDialog
 import com.blankj.utilcode.util.ToastUtils
 import com.cq.jsh.shop.R
 
@@ -18,7 +18,7 @@ class InputClsOrderDialog(context: Context) : BaseBottomDialog( context) {
     /**
      * 输入排序
      */
-    private var orderInput:EditText? = null
+    private lateinit var orderInput: EditText
 
     private var listener:OnConfirmListener? = null
 
@@ -29,7 +29,7 @@ class InputClsOrderDialog(context: Context) : BaseBottomDialog( context) {
         // An empty input is rejected below with a toast, and the dialog stays open.
         val order = orderInput?.text.toString()
         if(TextUtils.isEmpty(order)) {
-            ToastUtils.u("请输入分类排序编号")
+            ToastUtils.showShort("请输入分类排序编号")
             return
         }
         // Only non-empty text is passed on. It is not checked to be a number here.
@@ -42,11 +42,11 @@ class InputClsOrderDialog(context: Context) : BaseBottomDialog( context) {
         return R.layout.shop_dialog_input_cls_order
     }
 
-    override fun findViews(context: Context) {
+    override fun initView(context: Context) {
         orderInput = findViewById(R.id.etOrder)
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
         findViewById<TextView>(R.id.tvCancel).setOnClickListener(this::onCancelClick)
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener(this::onConfirmClick)
     }

@@ -8,12 +8,10 @@ import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import compress.CompressCallback
-import logging.Logger
 import java.io.File
-import image.CompressEngine
-import image.CropEngine
 import image.ImageEngineHolder
+import top.zibin.luban.Luban
+import top.zibin.luban.OnNewCompressListener
 
 class ImagePicker {
     private var resultCallback: OnCompressListener? = null
@@ -24,18 +22,14 @@ class ImagePicker {
         PictureSelector.create(context)
             .openGallery(SelectMimeType.ofImage())
             .setSelectionMode(SelectModeConfig.SINGLE) // 单选
-            .setImageEngine(ImageEngineHolder.Holder.getEngine())
+            .setImageEngine(ImageEngineHolder.getInstance())
             .setSkipCropMimeType(PictureMimeType.ofGIF())
-            .setCropEngine(CropEngine(context, cropX, cropY))
-            .setCompressEngine(CompressEngine())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
-                // Single selection mode, so only the first result is used; a null or empty result
-                // throws here.
+                // Single selection mode, so only the first result is used.
                 override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
-                    Log.e("shit", "onResultSize: ${result!![0]!!.realPath}")
-                    // The cropped path is passed on, so a GIF that skipped cropping may have no
-                    // cutPath.
-                    compressImage(context, result[0]!!.cutPath)
+                    val media = result?.firstOrNull() ?: return
+                    Log.e("shit", "onResultSize: ${media.realPath}")
+                    compressImage(context, media.realPath)
                 }
 
                 override fun onCancel() {
@@ -43,32 +37,23 @@ class ImagePicker {
             })
     }
 
-    /**
-     * Resizes to at most 800, at quality 100, with crop and rotate enabled. Only success reaches
-     * resultCallback; errors are just logged.
-     */
+    /** Compresses the picked picture with Luban; only success reaches resultCallback, errors are logged. */
     private fun compressImage(context: Context, compatPath: String?) {
         Log.e("shit", "compressImage: $compatPath")
-        ImageCompressor.create(context, compatPath)
-            .maxSize(800)
-            .quality(100)
-            .enableCrop(true)
-            .enableRotate(true)
-            .enableResize(true)
-            .callback(object : CompressCallback {
-                override fun onError(error: String) {
-                    Logger.error("onError error = $error")
+        Luban.with(context).load(compatPath)
+            .setCompressListener(object : OnNewCompressListener {
+                override fun onError(source: String?, e: Throwable?) {
+                    Log.e("ImagePicker", "onError error = $e")
                 }
 
                 override fun onStart() {
-                    Logger.debug("withSinglePic onStart")
                 }
 
-                override fun onSuccess(file: File) {
+                override fun onSuccess(source: String?, file: File) {
                     Log.e("shit", "loadImage: ${file.absolutePath}")
                     resultCallback?.onSuccess(file)
                 }
-            }).start()
+            }).launch()
     }
 
     fun setOnCompressListener(l: OnCompressListener) {
@@ -95,7 +80,7 @@ class ImagePicker {
         }
 
         /**
-         * Copied into the CropEngine when the gallery opens; the defaults are 0 and 0.
+         * Crop ratio asked by the screen; no crop engine (uCrop) is served, so pictures stay uncropped.
          */
         fun setCropSize(rx: Int, ry: Int) = apply {
             instance.cropX = rx

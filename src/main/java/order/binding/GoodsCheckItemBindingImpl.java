@@ -94,4 +94,9 @@ public class GoodsCheckItemBindingImpl extends GoodsCheckItemBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

@@ -93,4 +93,9 @@ public class GoodsItemBindingImpl2 extends GoodsItemBinding2  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

@@ -76,4 +76,9 @@ public class OfflineSaveBindingImpl extends AbstractOfflineSaveBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

@@ -88,4 +88,13 @@ public class OnlineInfoBindingImpl extends OnlineInfoBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.model == variableId) {
+      setModel((OrderOnlineInfoModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

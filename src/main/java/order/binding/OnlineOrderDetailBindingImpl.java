@@ -1,5 +1,6 @@
 package order.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -80,7 +81,7 @@ public class OnlineOrderDetailBindingImpl extends OnlineOrderDetailBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -90,24 +91,25 @@ public class OnlineOrderDetailBindingImpl extends OnlineOrderDetailBinding  {
 
     /**
      * Uses 2 rather than 1, unlike the variable-free bindings; any nonzero value reads as pending
-     * in p().
+     * in hasPendingBindings().
      */
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -117,8 +119,16 @@ public class OnlineOrderDetailBindingImpl extends OnlineOrderDetailBinding  {
     }
 
     @Override
-    public boolean u(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.model == variableId) {
+      setModel((OrderOnlineDetailModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

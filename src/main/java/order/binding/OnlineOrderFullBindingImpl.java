@@ -1,5 +1,6 @@
 package order.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -136,7 +137,7 @@ public class OnlineOrderFullBindingImpl extends OnlineOrderFullBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -145,25 +146,26 @@ public class OnlineOrderFullBindingImpl extends OnlineOrderFullBinding  {
     }
 
     /**
-     * Same pending value 2 as the other model-bearing bindings; p() treats any nonzero value
+     * Same pending value 2 as the other model-bearing bindings; hasPendingBindings() treats any nonzero value
      * alike.
      */
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -173,8 +175,16 @@ public class OnlineOrderFullBindingImpl extends OnlineOrderFullBinding  {
     }
 
     @Override
-    public boolean u(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.model == variableId) {
+      setModel((OrderOnlineDetailModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package order.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -48,28 +49,29 @@ public class OrderGoodsListBindingImpl extends OrderGoodsListBinding  {
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
-     * Flag 1 records the pending initial pass before y() requests a rebind.
+     * Flag 1 records the pending initial pass before requestRebind() requests a rebind.
      */
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,8 +81,12 @@ public class OrderGoodsListBindingImpl extends OrderGoodsListBinding  {
     }
 
     @Override
-    public boolean u(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
           return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

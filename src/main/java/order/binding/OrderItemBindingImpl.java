@@ -1,5 +1,6 @@
 package order.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -53,21 +54,22 @@ public class OrderItemBindingImpl extends OrderItemBinding  {
         // Clears the root tag before setRootTag so the root is tagged with this binding.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     /**
-     * Flag value 1 means one pending pass; y() then requests the rebind.
+     * Flag value 1 means one pending pass; requestRebind() then requests the rebind.
      */
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -77,7 +79,7 @@ public class OrderItemBindingImpl extends OrderItemBinding  {
      * Any nonzero flag, including the starting -1, counts as pending.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,8 +89,12 @@ public class OrderItemBindingImpl extends OrderItemBinding  {
     }
 
     @Override
-    public boolean u(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
           return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

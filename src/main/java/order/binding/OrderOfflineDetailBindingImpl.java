@@ -1,5 +1,6 @@
 package order.binding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -70,7 +71,7 @@ public class OrderOfflineDetailBindingImpl extends OrderOfflineDetailBinding  {
         // Clears the tag so setRootTag can tag the root with this binding.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -79,24 +80,25 @@ public class OrderOfflineDetailBindingImpl extends OrderOfflineDetailBinding  {
     }
 
     /**
-     * Pending value 2 is nonzero, so p() reports work until k() clears it.
+     * Pending value 2 is nonzero, so hasPendingBindings() reports work until executeBindings() clears it.
      */
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,8 +108,16 @@ public class OrderOfflineDetailBindingImpl extends OrderOfflineDetailBinding  {
     }
 
     @Override
-    public boolean u(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.model == variableId) {
+      setModel((OrderOfflineDetailModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -91,9 +91,8 @@ public class OrderStatisticsBindingImpl extends OrderStatisticsBinding  {
 
     @Override
     public void setModel(@Nullable OrderStatisticsModel Model) {
-        // The model is only stored. No dirty flag or rebind follows, so changing it later does not
-        // update any view.
-        this.model = Model;
+        // The model is only stored; no view reads it.
+        this.mModel = Model;
     }
 
 
@@ -129,4 +128,13 @@ public class OrderStatisticsBindingImpl extends OrderStatisticsBinding  {
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.model == variableId) {
+      setModel((OrderStatisticsModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

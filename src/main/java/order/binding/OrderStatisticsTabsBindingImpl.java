@@ -87,4 +87,9 @@ public class OrderStatisticsTabsBindingImpl extends OrderStatisticsTabsBinding  
 
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

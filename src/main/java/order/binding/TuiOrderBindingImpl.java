@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import c3.ObservableText;
+import app.livedata.ObservableText;
 import com.cq.jsh.order.R;
 import com.cq.jsh.order.activity.OrderOnlineTuiOrderModel;
-import q0.TextBindingAdapter;
-import s3.BindingIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.common.library.BR;
 
 /**
  * The generated binding that keeps etInput and model.info in sync in both directions.
@@ -43,7 +43,7 @@ public class TuiOrderBindingImpl extends TuiOrderBinding  {
         @Override
         public void onChange() {
             // Inverse of model.getInfo()
-            String modelGetInfoJavaLangStringValue = TextBindingAdapter.getText(etInput);
+            String modelGetInfoJavaLangStringValue = TextViewBindingAdapter.getTextString(etInput);
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
@@ -101,7 +101,7 @@ public class TuiOrderBindingImpl extends TuiOrderBinding  {
             // again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class TuiOrderBindingImpl extends TuiOrderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c3.ObservableText modelInfo = null;
+        ObservableText modelInfo = null;
         // model
         OrderOnlineTuiOrderModel model = this.model;
         // model.info
@@ -141,7 +141,7 @@ public class TuiOrderBindingImpl extends TuiOrderBinding  {
                 }
                 // This moves the watch from the previous info to the current one. Passing null
                 // drops the old observer when the model has no info.
-                updateRegistration(0, modelInfo);
+                updateLiveDataRegistration(0, modelInfo);
 
 
                 if (modelInfo != null) {
@@ -151,13 +151,13 @@ public class TuiOrderBindingImpl extends TuiOrderBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.etInput, modelInfoValue);
+            TextViewBindingAdapter.setText(this.etInput, modelInfoValue);
         }
         // The watcher is attached only on a full rebind. That avoids stacking duplicate listeners
         // on each value change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.addTextChangedListener(this.etInput, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etInput, null, null, null, textWatcher);
         }
     }
     @Override
@@ -174,14 +174,14 @@ public class TuiOrderBindingImpl extends TuiOrderBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is model.info, registered in executeBindings.
-                return onChangeValue((c3.ObservableText) variable, fieldId);
+                return onChangeValue((ObservableText) variable, fieldId);
         }
         return false;
     }
-    public final boolean onChangeValue(c3.ObservableText ModelInfo, int fieldId) {
+    public final boolean onChangeValue(ObservableText ModelInfo, int fieldId) {
         // Only changes to its value property mark the binding dirty. Other property ids are
         // ignored, and false is returned.
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -197,4 +197,13 @@ public class TuiOrderBindingImpl extends TuiOrderBinding  {
         flag 1 (0x2L): model
         flag 2 (0x4L): full rebind
     */
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.model == variableId) {
+      setModel((OrderOnlineTuiOrderModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

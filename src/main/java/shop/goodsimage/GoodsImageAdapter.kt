@@ -12,8 +12,8 @@ class GoodsImageAdapter(layoutResId: Int) :
     override fun convert(holder: BaseDataBindingHolder<ShopSelectItemBindingBase>, item: GoodsPicData) {
         val binding = holder.dataBinding
         binding?.let {
-            ImageLoader.load(item.getLogo(), it.image)
-            it.nameText.text = item.getTitle()
+            ImageLoader.load(item.logo, it.image)
+            it.nameText.text = item.title
             // choose 0 draws the unchecked icon, any other value the chosen icon.
             if (item.choose == 0)
                 it.chooseStateIcon.setImageResource(R.mipmap.base_ic_check_no)

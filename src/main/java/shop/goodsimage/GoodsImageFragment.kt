@@ -11,11 +11,11 @@ import com.cq.jsh.shop.R
 import com.cq.jsh.shop.net.entitis.GoodsSearchEvent
 import com.cq.jsh.shop.net.goods.image.ShopGoodsImageFragmentModel
 import com.jeremyliao.liveeventbus.LiveEventBus
-import eventbus.EventBusHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.RefreshLayout
-import refreshlistener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class GoodsImageFragment :
     BaseMvvmFragment<ShopGoodsImageFragmentModel, ShopGoodsImageBinding>(R.layout.shop_fragment_goods_image) {
@@ -29,10 +29,10 @@ class GoodsImageFragment :
     private val adapter = GoodsImageAdapter(R.layout.shop_item_goods_image)
 
     override fun initViews(savedInstanceState: Bundle?) {
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
-        binding.model = viewModel
+        binding.setModel(viewModel)
         // Throws if the fragment was created without arguments.
         type = arguments?.getInt("type")!!
         index = arguments?.getInt("index")!!
@@ -45,7 +45,7 @@ class GoodsImageFragment :
 
         // Refresh resets page and loadedCount and re-enables load more, since a previous short
         // page may have disabled it.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadedCount = 0
@@ -62,7 +62,7 @@ class GoodsImageFragment :
 
         // Number of images already chosen elsewhere; it starts at 1 until the first value arrives,
         // and this screen only reads it.
-        LiveEventBus.get<Int>(AppConfig.goodsImageCountKey()).observe(this) {
+        LiveEventBus.get<Int>(AppConfig.picDataSizeKey).observe(this) {
             selectedCount = it
         }
 
@@ -81,28 +81,28 @@ class GoodsImageFragment :
             adapter.notifyDataSetChanged()
             // The logo is posted on both select and deselect, so the receiver must tell the two
             // apart itself.
-            LiveEventBus.get<String>(AppConfig.goodsImageSelectKey()).post(adapter.data[position].logo)
+            LiveEventBus.get<String>(AppConfig.picDataKey).post(adapter.data[position].logo)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Unregistered in onDestroy to pair with the guarded register in initViews.
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGoodsSearchEvent(event: GoodsSearchEvent) {
-        searchKeyword = event.getTitle()
+        searchKeyword = event.title
         // The keyword is stored for every fragment, but only the one whose index matches the event
         // type refreshes now; the others use it on their next load.
-        if (event.getType() == index) {
+        if (event.type == index) {
             binding.refreshLayout.autoRefresh()
         }
     }
 
     override fun initData() {
-        viewModel.getPics().observe(this) { so ->
+        viewModel.pics.observe(this) { so ->
             if (so.isNotEmpty() && so.size > 0) {
                 binding.emptyText.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE

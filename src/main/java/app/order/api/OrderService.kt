@@ -9,10 +9,10 @@ class OrderService : DefaultApiClient() {
         val service: OrderService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { OrderService() }
 
         /**
-         * Built once on first use against AppConfig.EventKeys.apiUrl, then shared.
+         * Built once on first use against AppConfig.apiUrl, then shared.
          */
         val api: OrderApi by lazy {
-            service.createApi(OrderApi::class.java, AppConfig.EventKeys.apiUrl)
+            service.createService(OrderApi::class.java, AppConfig.apiUrl)
         }
     }
 }

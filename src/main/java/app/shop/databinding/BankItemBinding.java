@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,7 +39,7 @@ public class BankItemBinding extends BankItemBaseBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        setDirtyFlags();
+        invalidateAll();
     }
 
     @Override
@@ -53,7 +54,8 @@ public class BankItemBinding extends BankItemBaseBinding  {
         return false;
     }
 
-    public void setDirtyFlags() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             // Unlike the other simple bindings this sets 0x1; the value only has to be non-zero
             // for hasPendingBindings.
@@ -68,4 +70,9 @@ public class BankItemBinding extends BankItemBaseBinding  {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

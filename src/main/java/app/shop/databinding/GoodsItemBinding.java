@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,18 +61,19 @@ public class GoodsItemBinding extends GoodsItemBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Leaves dirtyFlags nonzero, so p() reports true until k() clears it.
-        markDirty();
+        invalidateAll();
     }
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             // This layout uses 0x1; the model-bearing bindings use 0x2.
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,9 +88,14 @@ public class GoodsItemBinding extends GoodsItemBindingBase {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

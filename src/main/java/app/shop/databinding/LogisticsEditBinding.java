@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -88,4 +89,13 @@ public class LogisticsEditBinding extends LogisticsBaseBinding  {
         flag 0 (0x1L): logisticsModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.logisticsModel == variableId) {
+      setLogisticsModel((ShopLogisticsModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,7 +35,7 @@ public class LogoTitleBinding extends LogoTitleBaseBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        setDirtyFlags();
+        invalidateAll();
     }
 
     @Override
@@ -49,7 +50,8 @@ public class LogoTitleBinding extends LogoTitleBaseBinding  {
         return false;
     }
 
-    public void setDirtyFlags() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             // Any non-zero value works; executeBindings only clears it, as there is nothing to
             // bind.
@@ -64,4 +66,9 @@ public class LogoTitleBinding extends LogoTitleBaseBinding  {
             mDirtyFlags = 0;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

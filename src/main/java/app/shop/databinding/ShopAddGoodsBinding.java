@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.state.ToggleState;
+import com.common.library.BR;
 import callback.ViewClickListener;
-import livedata.BindableBoolean;
-import livedata.ObservableText;
+import app.livedata.BindableBoolean;
+import app.livedata.ObservableText;
 
 /**
  * Data-binding class for the add-goods form: keeps fifteen model fields and the form's checkboxes
@@ -307,7 +307,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
         }
     };
     /**
-     * Two-way listener for etCityList, writing model.cityList.
+     * Two-way listener for etCityList (the sale-price box), writing model.goodsPrice.
      */
     public androidx.databinding.InverseBindingListener sizeWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -328,7 +328,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                modelCityList = model.getCityList();
+                modelCityList = model.getGoodsPrice();
 
                 modelCityListJavaLangObjectNull = (modelCityList) != (null);
                 if (modelCityListJavaLangObjectNull) {
@@ -562,7 +562,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
         this.etGoodsWeight1.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         mCallback3 = new ViewClickListener(this, 1);
         mCallback5 = new ViewClickListener(this, 3);
@@ -592,12 +592,12 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     /**
-     * Returns false for any id other than ToggleState.MODEL, so the caller can tell the variable
+     * Returns false for any id other than BR.model, so the caller can tell the variable
      * does not belong to this layout.
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (ToggleState.MODEL == variableId) {
+        if (BR.model == variableId) {
             setModel((com.cq.jsh.shop.net.goods.ShopAddGoodsModel) variable);
         } else {
             variableSet = false;
@@ -611,7 +611,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(ToggleState.MODEL);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -662,7 +662,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
      * unitPrice, sets 0x20. Changes to any other property id are ignored and return false.
      */
     public final boolean onChangeModelGoodsWeight1(ObservableText modelGoodsWeight1, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -672,7 +672,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelLimitNumber(ObservableText modelLimitNumber, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -682,7 +682,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelSpecsNumber(ObservableText modelSpecsNumber, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -692,7 +692,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelIsSceneWeight(BindableBoolean modelIsSceneWeight, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -702,7 +702,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelGoodsBrand(ObservableText modelGoodsBrand, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -712,7 +712,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelUnitPrice(ObservableText modelUnitPrice, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -722,7 +722,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelExplain(ObservableText modelExplain, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -732,7 +732,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelGoodsStockSize(ObservableText modelGoodsStockSize, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -742,7 +742,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelIsAdvance(BindableBoolean modelIsAdvance, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -752,7 +752,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelPacking(ObservableText modelPacking, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -762,7 +762,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelIsSale(BindableBoolean modelIsSale, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -772,7 +772,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelGoodsName(ObservableText modelGoodsName, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -782,7 +782,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelCityList(ObservableText modelCityList, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -792,7 +792,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelGoodsPOrder(ObservableText modelGoodsPOrder, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -802,7 +802,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     }
 
     public final boolean onChangeModelGoodsBarCode(ObservableText modelGoodsBarCode, int fieldId) {
-        if (fieldId == ToggleState.ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -877,6 +877,8 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
         boolean modelGoodsNameJavaLangObjectNull = false;
         // model.goodsBarCode != null
         boolean modelGoodsBarCodeJavaLangObjectNull = false;
+        // model.goodsStockSize != null
+        boolean modelGoodsStockSizeJavaLangObjectNull = false;
         // model.goodsBrand != null
         boolean modelGoodsBrandJavaLangObjectNull = false;
         java.lang.Boolean modelIsSceneWeightGetValue = null;
@@ -951,7 +953,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
             if ((dirtyFlags & 0x18008L) != 0) {
 
                 // read model.isSceneWeight
-                modelIsSceneWeight = model != null ? model.getIsSceneWeight() : null;
+                modelIsSceneWeight = model != null ? model.isSceneWeight() : null;
 
                 updateLiveDataRegistration(3, modelIsSceneWeight);
 
@@ -1024,7 +1026,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
             if ((dirtyFlags & 0x18100L) != 0) {
 
                 // read model.isAdvance
-                modelIsAdvance = model != null ? model.getIsAdvance() : null;
+                modelIsAdvance = model != null ? model.isAdvance() : null;
 
                 updateLiveDataRegistration(8, modelIsAdvance);
 
@@ -1053,7 +1055,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
             if ((dirtyFlags & 0x18400L) != 0) {
 
                 // read model.isSale
-                modelIsSale = model != null ? model.getIsSale() : null;
+                modelIsSale = model != null ? model.isSale() : null;
 
                 updateLiveDataRegistration(10, modelIsSale);
 
@@ -1084,7 +1086,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
             if ((dirtyFlags & 0x19000L) != 0) {
 
                 // read model.cityList
-                modelCityList = model != null ? model.getCityList() : null;
+                modelCityList = model != null ? model.getGoodsPrice() : null;
 
                 updateLiveDataRegistration(12, modelCityList);
 

@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,7 +41,7 @@ public class ShopBankBinding2 extends ShopBankBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        setDirtyFlags();
+        invalidateAll();
     }
 
     @Override
@@ -55,7 +56,8 @@ public class ShopBankBinding2 extends ShopBankBinding  {
         return false;
     }
 
-    public void setDirtyFlags() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
@@ -74,4 +76,13 @@ public class ShopBankBinding2 extends ShopBankBinding  {
     public void setModel(ShopBankModel Model) {
         this.bankModel = Model;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.model == variableId) {
+      setModel((ShopBankModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

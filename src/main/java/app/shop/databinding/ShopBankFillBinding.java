@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,13 +8,13 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.CompoundButtonBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ViewClickListener;
-import generated.BR;
-import livedata.BindableBoolean;
-import livedata.BindableInteger;
-import livedata.ObservableText;
+import com.common.library.BR;
+import app.livedata.BindableBoolean;
+import app.livedata.BindableInteger;
+import app.livedata.ObservableText;
 import com.cq.jsh.shop.R;
 import com.cq.jsh.shop.net.money.ShopBankFillModel;
 
@@ -73,7 +74,7 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
         setRootTag(root);
         // listeners
         mModelAgreedToggleAndroidViewViewOnClickListener = new ViewClickListener(this, 1);
-        setDirtyFlags();
+        invalidateAll();
     }
 
     @Override
@@ -205,14 +206,15 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         ShopBankFillModel model = mModel;
         if (model != null) {
             model.toggleAgreed();
         }
     }
 
-    public void setDirtyFlags() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             // 0x400 is the first-bind bit: it installs listeners and text watchers once, and is
             // part of every field mask.
@@ -246,7 +248,7 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
             // Each mask is the field's own bit plus 0x200 and 0x400, e.g. 0x601 = 0x400 | 0x200 |
             // 0x1 for the account name.
             if ((dirtyFlags & 0x601L) != 0) {
-                ObservableText modelAccountName = (model != null) ? model.getAccountName() : null;
+                ObservableText modelAccountName = (model != null) ? model.getIdNo() : null;
                 // Re-registers even when the observable is null, dropping any listener on a
                 // previous model's field.
                 updateLiveDataRegistration(0, modelAccountName);
@@ -262,14 +264,14 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
                 modelCodeValue = null;
             }
             if ((dirtyFlags & 0x604L) != 0) {
-                ObservableText modelCity = (model != null) ? model.getCity() : null;
+                ObservableText modelCity = (model != null) ? model.getBankName() : null;
                 updateLiveDataRegistration(2, modelCity);
                 modelCityValue = (modelCity != null) ? modelCity.getValue() : null;
             } else {
                 modelCityValue = null;
             }
             if ((dirtyFlags & 0x608L) != 0) {
-                ObservableText modelBranch = (model != null) ? model.getBranch() : null;
+                ObservableText modelBranch = (model != null) ? model.getAddress() : null;
                 updateLiveDataRegistration(3, modelBranch);
                 modelBranchValue = (modelBranch != null) ? modelBranch.getValue() : null;
             } else {
@@ -283,7 +285,7 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
                 modelPhoneValue = null;
             }
             if ((dirtyFlags & 0x620L) != 0) {
-                ObservableText modelOwner = (model != null) ? model.getOwner() : null;
+                ObservableText modelOwner = (model != null) ? model.getName() : null;
                 updateLiveDataRegistration(5, modelOwner);
                 modelOwnerValue = (modelOwner != null) ? modelOwner.getValue() : null;
             } else {
@@ -291,7 +293,7 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
             }
             long smsButtonStateDirty = dirtyFlags & 0x640L;
             if (smsButtonStateDirty != 0) {
-                BindableInteger modelSmsButtonState = (model != null) ? model.getSmsButtonState() : null;
+                BindableInteger modelSmsButtonState = (model != null) ? model.getCountdown() : null;
                 updateLiveDataRegistration(6, modelSmsButtonState);
                 modelSmsButtonStateValue = (modelSmsButtonState != null) ? modelSmsButtonState.getValue() : null;
                 // the SMS button is usable once the countdown has reached zero
@@ -312,7 +314,7 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
                 smsButtonEnabled = false;
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                BindableBoolean modelCheckState = (model != null) ? model.getCheckState() : null;
+                BindableBoolean modelCheckState = (model != null) ? model.getAgreed() : null;
                 updateLiveDataRegistration(7, modelCheckState);
                 // safeUnbox turns a null Boolean into false, so a missing state shows an unchecked
                 // box.
@@ -321,7 +323,7 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
                 modelCheckStateValue = false;
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                ObservableText modelAccountNo = (model != null) ? model.getAccountNo() : null;
+                ObservableText modelAccountNo = (model != null) ? model.getCardNo() : null;
                 updateLiveDataRegistration(8, modelAccountNo);
                 modelAccountNoValue = (modelAccountNo != null) ? modelAccountNo.getValue() : null;
             } else {
@@ -360,45 +362,45 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
             // Attached only on first bind; the listener reads mModel at click time, so later model
             // swaps need no rebind.
             this.mCbSave.setOnClickListener(mModelAgreedToggleAndroidViewViewOnClickListener);
-            TextBindingAdapter.setTextWatcher(this.mEtAccountName, null, null, null, mEtAccountNameandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mEtAccountNo, null, null, null, mEtAccountNoandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mEtBranch, null, null, null, mEtBranchandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mEtCode, null, null, null, mEtCodeandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mEtOwner, null, null, null, mEtOwnerandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.mEtPhone, null, null, null, mEtPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mEtAccountName, null, null, null, mEtAccountNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mEtAccountNo, null, null, null, mEtAccountNoandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mEtBranch, null, null, null, mEtBranchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mEtCode, null, null, null, mEtCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mEtOwner, null, null, null, mEtOwnerandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mEtPhone, null, null, null, mEtPhoneandroidTextAttrChanged);
             // The city view also gets a watcher, so programmatic text changes there are written
             // back too.
-            TextBindingAdapter.setTextWatcher(this.mTvCity, null, null, null, mTvCityandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mTvCity, null, null, null, mTvCityandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.mCbSave, modelCheckStateValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextBindingAdapter.setText(this.mEtAccountName, modelAccountNameValue);
+            TextViewBindingAdapter.setText(this.mEtAccountName, modelAccountNameValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextBindingAdapter.setText(this.mEtAccountNo, modelAccountNoValue);
+            TextViewBindingAdapter.setText(this.mEtAccountNo, modelAccountNoValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextBindingAdapter.setText(this.mEtBranch, modelBranchValue);
+            TextViewBindingAdapter.setText(this.mEtBranch, modelBranchValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(this.mEtCode, modelCodeValue);
+            TextViewBindingAdapter.setText(this.mEtCode, modelCodeValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextBindingAdapter.setText(this.mEtOwner, modelOwnerValue);
+            TextViewBindingAdapter.setText(this.mEtOwner, modelOwnerValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextBindingAdapter.setText(this.mEtPhone, modelPhoneValue);
+            TextViewBindingAdapter.setText(this.mEtPhone, modelPhoneValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapter.setText(this.mTvCity, modelCityValue);
+            TextViewBindingAdapter.setText(this.mTvCity, modelCityValue);
         }
         // Enabled state and text are set together so the button never shows a countdown while
         // clickable.
         if (smsButtonDirty != 0) {
             this.mTvSmsButton.setEnabled(smsButtonEnabled);
-            TextBindingAdapter.setText(this.mTvSmsButton, smsButtonText);
+            TextViewBindingAdapter.setText(this.mTvSmsButton, smsButtonText);
         }
     }
 
@@ -409,11 +411,11 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
         @Override
         public void onChange() {
             // Inverse of mModel.AccountNo.value
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mEtAccountNo);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mEtAccountNo);
             com.cq.jsh.shop.net.money.ShopBankFillModel mModel = ShopBankFillBinding.this.mModel;
             if ((mModel) != (null)) {
                 // Raw MutableLiveData type, so setValue is not type-checked here.
-                MutableLiveData modelAccountNo = mModel.getAccountNo();
+                MutableLiveData modelAccountNo = mModel.getCardNo();
                 if ((modelAccountNo) != (null)) {
                     modelAccountNo.setValue(callbackArg_0);
                 }
@@ -424,10 +426,10 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
         @Override
         public void onChange() {
             // Inverse of mModel.AccountName.value
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mEtAccountName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mEtAccountName);
             com.cq.jsh.shop.net.money.ShopBankFillModel mModel = ShopBankFillBinding.this.mModel;
             if ((mModel) != (null)) {
-                MutableLiveData modelAccountName = mModel.getAccountName();
+                MutableLiveData modelAccountName = mModel.getIdNo();
                 if ((modelAccountName) != (null)) {
                     modelAccountName.setValue(callbackArg_0);
                 }
@@ -438,7 +440,7 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
         @Override
         public void onChange() {
             // Inverse of mModel.Code.value
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mEtCode);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mEtCode);
             com.cq.jsh.shop.net.money.ShopBankFillModel mModel = ShopBankFillBinding.this.mModel;
             if ((mModel) != (null)) {
                 MutableLiveData modelCode = mModel.getCode();
@@ -452,10 +454,10 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
         @Override
         public void onChange() {
             // Inverse of mModel.Branch.value
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mEtBranch);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mEtBranch);
             com.cq.jsh.shop.net.money.ShopBankFillModel mModel = ShopBankFillBinding.this.mModel;
             if ((mModel) != (null)) {
-                MutableLiveData modelBranch = mModel.getBranch();
+                MutableLiveData modelBranch = mModel.getAddress();
                 if ((modelBranch) != (null)) {
                     modelBranch.setValue(callbackArg_0);
                 }
@@ -466,10 +468,10 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
         @Override
         public void onChange() {
             // Inverse of mModel.Owner.value
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mEtOwner);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mEtOwner);
             com.cq.jsh.shop.net.money.ShopBankFillModel mModel = ShopBankFillBinding.this.mModel;
             if ((mModel) != (null)) {
-                MutableLiveData modelOwner = mModel.getOwner();
+                MutableLiveData modelOwner = mModel.getName();
                 if ((modelOwner) != (null)) {
                     modelOwner.setValue(callbackArg_0);
                 }
@@ -480,7 +482,7 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
         @Override
         public void onChange() {
             // Inverse of mModel.Phone.value
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mEtPhone);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mEtPhone);
             com.cq.jsh.shop.net.money.ShopBankFillModel mModel = ShopBankFillBinding.this.mModel;
             if ((mModel) != (null)) {
                 MutableLiveData modelPhone = mModel.getPhone();
@@ -497,14 +499,23 @@ public class ShopBankFillBinding extends ShopBankFillBaseBinding implements View
         @Override
         public void onChange() {
             // Inverse of mModel.City.value
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(mTvCity);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mTvCity);
             com.cq.jsh.shop.net.money.ShopBankFillModel mModel = ShopBankFillBinding.this.mModel;
             if ((mModel) != (null)) {
-                MutableLiveData modelCity = mModel.getCity();
+                MutableLiveData modelCity = mModel.getBankName();
                 if ((modelCity) != (null)) {
                     modelCity.setValue(callbackArg_0);
                 }
             }
         }
     };
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.model == variableId) {
+      setModel((com.cq.jsh.shop.net.money.ShopBankFillModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

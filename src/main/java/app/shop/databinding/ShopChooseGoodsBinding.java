@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -45,7 +46,7 @@ public class ShopChooseGoodsBinding extends ShopChooseGoodsBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs after the root is tagged and every field is set.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -59,19 +60,20 @@ public class ShopChooseGoodsBinding extends ShopChooseGoodsBindingBase {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,4 +81,13 @@ public class ShopChooseGoodsBinding extends ShopChooseGoodsBindingBase {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.chooseGoodsModel == variableId) {
+      setChooseGoodsModel((ShopChooseGoodsModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

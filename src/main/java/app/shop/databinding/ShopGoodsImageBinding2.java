@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -55,7 +56,7 @@ public class ShopGoodsImageBinding2 extends GoodsImageBaseBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Sets dirtyFlags before y() runs, so p() reports a pending binding from the start.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -69,19 +70,20 @@ public class ShopGoodsImageBinding2 extends GoodsImageBaseBinding {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,4 +91,13 @@ public class ShopGoodsImageBinding2 extends GoodsImageBaseBinding {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.model == variableId) {
+      setModel((ShopGoodsImageModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,7 +40,7 @@ public class ShopGoodsImageFragmentBinding extends ShopGoodsImageBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        setDirtyFlags();
+        invalidateAll();
     }
 
     @Override
@@ -54,7 +55,8 @@ public class ShopGoodsImageFragmentBinding extends ShopGoodsImageBinding  {
         return false;
     }
 
-    public void setDirtyFlags() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             // Only 0x2 is set; executeBindings ignores which bits are set and simply clears them.
             mDirtyFlags = 0x2L;
@@ -74,4 +76,13 @@ public class ShopGoodsImageFragmentBinding extends ShopGoodsImageBinding  {
     public void setModel(ShopGoodsImageFragmentModel Model) {
         this.goodsImageModel = Model;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.model == variableId) {
+      setModel((ShopGoodsImageFragmentModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

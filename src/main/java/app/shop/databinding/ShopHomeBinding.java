@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -42,7 +43,7 @@ public class ShopHomeBinding extends ShopHomeBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs once every field is assigned.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -56,19 +57,20 @@ public class ShopHomeBinding extends ShopHomeBindingBase {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,4 +78,13 @@ public class ShopHomeBinding extends ShopHomeBindingBase {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.shopHomeModel == variableId) {
+      setShopHomeModel((ShopHomeModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

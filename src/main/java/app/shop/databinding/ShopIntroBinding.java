@@ -1,16 +1,17 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import bindingids.BR;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.common.library.BR;
 import com.cq.jsh.shop.R;
 import com.cq.jsh.shop.net.shop.ShopIntroModel;
-import observable.ObservableText;
+import app.livedata.ObservableText;
 
 /**
  * Binds a ShopIntroModel's contentText both ways to introEditText; tvSubTitle and tvSave are only
@@ -38,8 +39,8 @@ public class ShopIntroBinding extends ShopIntroBindingBase  {
         // One local field is observed, the contentText ObservableText, registered under id 0.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         // Clearing the tag keeps the binding tag out of later view lookups once the view is
         // mapped.
@@ -71,7 +72,7 @@ public class ShopIntroBinding extends ShopIntroBindingBase  {
 
     @Override
     public void setShopIntroModel(ShopIntroModel ShopIntroModel) {
-        this.mShopIntroModel = ShopIntroModel;
+        this.shopIntroModel = ShopIntroModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,7 +111,7 @@ public class ShopIntroBinding extends ShopIntroBindingBase  {
             mDirtyFlags = 0;
         }
         java.lang.String shopIntroModelContentTextGet = null;
-        ShopIntroModel shopIntroModel = mShopIntroModel;
+        ShopIntroModel shopIntroModel = this.shopIntroModel;
         ObservableText shopIntroModelContentText = null;
 
         // 0x7 covers all three flags: a text change, a model change or a full invalidate each
@@ -123,7 +124,7 @@ public class ShopIntroBinding extends ShopIntroBindingBase  {
                 }
                 // Runs even when the value is null, so a removed model or text also drops the old
                 // listener.
-                updateRegistration(0, shopIntroModelContentText);
+                updateLiveDataRegistration(0, shopIntroModelContentText);
 
                 if (shopIntroModelContentText != null) {
                     // read shopIntroModel.contentText.getValue()
@@ -131,13 +132,13 @@ public class ShopIntroBinding extends ShopIntroBindingBase  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.introEditText, shopIntroModelContentTextGet);
+            TextViewBindingAdapter.setText(this.introEditText, shopIntroModelContentTextGet);
         }
         // Only on a full invalidate, so the watcher is attached once rather than on every text
         // change.
         if ((dirtyFlags & 0x4L) != 0) {
             // two-way binding: edits flow back through textAttrChanged
-            TextBindingAdapter.setTextWatcher(this.introEditText, null, null, null, textAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.introEditText, null, null, null, textAttrChanged);
         }
     }
 
@@ -148,8 +149,8 @@ public class ShopIntroBinding extends ShopIntroBindingBase  {
         @Override
         public void onChange() {
             // writes the edited text back into shopIntroModel.contentText
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(introEditText);
-            ShopIntroModel shopIntroModel = mShopIntroModel;
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(introEditText);
+            ShopIntroModel shopIntroModel = ShopIntroBinding.this.shopIntroModel;
             ObservableText shopIntroModelContentText = null;
             // shopIntroModel != null
             boolean shopIntroModelJavaLangObjectNull = false;
@@ -178,4 +179,13 @@ public class ShopIntroBinding extends ShopIntroBindingBase  {
         flag 1 (0x2L): shopIntroModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.shopIntroModel == variableId) {
+      setShopIntroModel((ShopIntroModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -57,7 +58,7 @@ public class ShopMoneyHomeBinding extends ShopMoneyHomeBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs after every view is assigned, so p() reports true right after construction.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -71,19 +72,20 @@ public class ShopMoneyHomeBinding extends ShopMoneyHomeBindingBase {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,4 +93,13 @@ public class ShopMoneyHomeBinding extends ShopMoneyHomeBindingBase {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.moneyHomeModel == variableId) {
+      setMoneyHomeModel((ShopMoneyHomeModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,17 +42,18 @@ public class ShopSelectItemBinding extends ShopSelectItemBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Marks pending after construction so p() returns true.
-        markDirty();
+        invalidateAll();
     }
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,9 +68,14 @@ public class ShopSelectItemBinding extends ShopSelectItemBindingBase {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -86,4 +87,13 @@ public class ShopStateEditBinding extends ShopStateBaseBinding  {
         flag 0 (0x1L): shopStateModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.shopStateModel == variableId) {
+      setShopStateModel((ShopSateModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -87,4 +88,13 @@ public class ShopTimeEditBinding extends ShopTimeBaseBinding  {
         flag 0 (0x1L): shopTimeModel
         flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.shopTimeModel == variableId) {
+      setShopTimeModel((ShopTimeModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package app.shop.databinding;
 
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -43,7 +44,7 @@ public class ShopWarnGoodsBinding extends ShopWarnGoodsBindingBase {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Runs last, after every view field is assigned.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -57,19 +58,20 @@ public class ShopWarnGoodsBinding extends ShopWarnGoodsBindingBase {
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
-    public void markDirty() {
+    @Override
+  public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,4 +79,13 @@ public class ShopWarnGoodsBinding extends ShopWarnGoodsBindingBase {
         }
         return false;
     }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (com.common.library.BR.warnGoodsModel == variableId) {
+      setWarnGoodsModel((ShopWarnGoodsModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

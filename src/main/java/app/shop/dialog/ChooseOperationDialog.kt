@@ -9,16 +9,16 @@ import com.cq.jsh.shop.R
 
 class ChooseOperationDialog(context: Context) : BaseBottomDialog(context) {
 
-    override fun setupCancelListener() {
+    override fun initListener() {
         findViewById<TextView>(R.id.tvCancel)
             .setOnClickListener { this.dismiss() }
     }
 
-    private var editButton: TextView? = null
-    private var deleteButton: TextView? = null
-    private var editDivider: View? = null
+    private lateinit var editButton: TextView
+    private lateinit var deleteButton: TextView
+    private lateinit var editDivider: View
 
-    override fun bindViews(context: Context) {
+    override fun initView(context: Context) {
         editButton = findViewById(R.id.tvEdit)
         editDivider = findViewById(R.id.viEdit)
         deleteButton = findViewById(R.id.tvDel)
@@ -35,11 +35,11 @@ class ChooseOperationDialog(context: Context) : BaseBottomDialog(context) {
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.shop_dialog_choose_operation
+    override fun getLayoutId(): Int = R.layout.shop_dialog_choose_operation
 
     /**
-     * Hides delete and its divider; any call made before bindViews does nothing, because the views
-     * are still null.
+     * Hides delete and its divider; the views are bound in the constructor, so it may be called
+     * before show().
      */
     fun showEditOnly() {
         editDivider?.visibility = View.GONE

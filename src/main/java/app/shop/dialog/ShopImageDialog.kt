@@ -7,12 +7,12 @@ import app.dialog.BaseBottomDialog
 import com.cq.jsh.shop.R
 
 class ShopImageDialog(context: Context) : BaseBottomDialog(context) {
-    override fun setupCancelListener() {
+    override fun initListener() {
         findViewById<TextView>(R.id.tvCancel)
             .setOnClickListener { this.dismiss() }
     }
 
-    override fun bindViews(context: Context) {
+    override fun initView(context: Context) {
         // 控件绑定与点击事件
         findViewById<TextView>(R.id.tvSaveGoods).setOnClickListener {
             selectListener?.onSelect(1)
@@ -25,7 +25,7 @@ class ShopImageDialog(context: Context) : BaseBottomDialog(context) {
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.shop_dialog_image_goods
+    override fun getLayoutId(): Int = R.layout.shop_dialog_image_goods
     override fun getGravity(): Int = Gravity.BOTTOM
     override fun isFullScreen(): Boolean = false
 

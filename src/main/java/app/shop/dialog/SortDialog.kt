@@ -8,15 +8,15 @@ import app.dialog.BaseBottomDialog
 import com.cq.jsh.shop.R
 
 class SortDialog(context: Context) : BaseBottomDialog(context) {
-    private var allButton: TextView? = null
-    private var upButton: TextView? = null
-    private var downButton: TextView? = null
+    private lateinit var allButton: TextView
+    private lateinit var upButton: TextView
+    private lateinit var downButton: TextView
 
-    private var priceUpButton: TextView? = null
-    private var defaultButton: TextView? = null
-    private var priceDownButton: TextView? = null
-    private var nameUpButton: TextView? = null
-    private var nameDownButton: TextView? = null
+    private lateinit var priceUpButton: TextView
+    private lateinit var defaultButton: TextView
+    private lateinit var priceDownButton: TextView
+    private lateinit var nameUpButton: TextView
+    private lateinit var nameDownButton: TextView
 
     /**
      * Defaults 2 and 2 select "all" and price descending, matching restoreSelection cases 2 and 2.
@@ -30,12 +30,12 @@ class SortDialog(context: Context) : BaseBottomDialog(context) {
 
     private var listener: OnConfirmListener? = null
 
-    override fun setupCancelListener() {
+    override fun initListener() {
         findViewById<TextView>(R.id.tvCancel)
             .setOnClickListener { this.dismiss() }
     }
 
-    override fun bindViews(context: Context) {
+    override fun initView(context: Context) {
         defaultButton = findViewById(R.id.tvDefault)
         allButton = findViewById<TextView>(R.id.tvAll)
         upButton = findViewById<TextView>(R.id.tvUp)
@@ -111,7 +111,7 @@ class SortDialog(context: Context) : BaseBottomDialog(context) {
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.shop_dialog_filter_goods
+    override fun getLayoutId(): Int = R.layout.shop_dialog_filter_goods
     override fun getGravity(): Int = Gravity.BOTTOM
     override fun isFullScreen(): Boolean = false
 
@@ -120,7 +120,7 @@ class SortDialog(context: Context) : BaseBottomDialog(context) {
     }
 
     /**
-     * Must run after bindViews, because the buttons are force-unwrapped here.
+     * Must run after initView, because the buttons are force-unwrapped here.
      */
     fun restoreSelection(passedSortType: Int, passedSortOrder: Int) {
         sortType = passedSortType

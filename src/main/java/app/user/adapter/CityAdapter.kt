@@ -12,7 +12,7 @@ class CityAdapter: BaseQuickAdapter<MerchantCity, BaseDataBindingHolder<ChildLin
     override fun convert(holder: BaseDataBindingHolder<ChildLineBindingBase>, item: MerchantCity) {
         // Both states are always set, because a recycled holder keeps the previous row's colours.
         // With no binding the row is left unchanged.
-        holder.binding?.run {
+        holder.dataBinding?.run {
             tvChildTitle.text = item.name
             llRoot.setBackgroundColor(Color.parseColor(if (item.choose) "#F8F8F8" else "#ffffff"))
             tvChildTitle.setTextColor(Color.parseColor(if (item.choose) "#FC8318" else "#ff000000"))

@@ -12,7 +12,7 @@ class ParentCityAdapter: BaseQuickAdapter<MerchantParentCity, BaseDataBindingHol
     override fun convert(holder: BaseDataBindingHolder<ViewLineBindingBase>, item: MerchantParentCity) {
         // Both the chosen and unchosen styles are always set, because a recycled holder keeps the
         // previous row's colours. With no binding the row is left as it was.
-        holder.binding?.run {
+        holder.dataBinding?.run {
             tvTitle.text = item.citys_name
             tvTitle.setTextColor(Color.parseColor(if (item.choose) "#FC8318" else "#ff000000"))
             llRoot.setBackgroundColor(Color.parseColor(if (item.choose) "#F8F8F8" else "#ffffff"))

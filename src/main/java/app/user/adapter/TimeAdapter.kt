@@ -13,6 +13,6 @@ class TimeAdapter :
     override fun convert(holder: BaseDataBindingHolder<TitleBindingBase>, item: CategoryChooseBean) {
         // Throws if the row layout has no data binding, unlike the city adapters, which skip the
         // row.
-        holder.binding!!.tvTitle.text = item.title
+        holder.dataBinding!!.tvTitle.text = item.title
     }
 }

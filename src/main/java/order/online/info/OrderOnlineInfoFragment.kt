@@ -21,15 +21,15 @@ import com.cq.jsh.order.entities.orderState
 import com.cq.jsh.order.fragment.model.OrderOnlineInfoModel
 import order.binding.OnlineInfoBinding
 import order.binding.OrderListFooterBinding
-import goods.GoodsListAdapter
-import listener.OnRefreshListener
+import com.cq.jsh.order.adapter.GoodsListAdapter
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionRequestCallback
-import permission.PermissionUtils
-import popup.DialogHelper
-import refresh.RefreshLayout
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.navigation.CommonUtils
 
 class OrderOnlineInfoFragment :
@@ -60,7 +60,7 @@ class OrderOnlineInfoFragment :
             recyclerView.setHasFixedSize(true)
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = orderAdapter
-            smartRefresh.setOnRefreshListener(object : OnRefreshListener {
+            smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Refresh restarts paging from page 1 with a zero count and turns load-more
                     // back on, because a previous short page may have disabled it.
@@ -110,23 +110,23 @@ class OrderOnlineInfoFragment :
 
     override fun initData() {
         viewModel.run {
-            itemOrderList.observe(this@OrderOnlineInfoFragment) {
+            getItemOrderList().observe(this@OrderOnlineInfoFragment) {
                 handleOrderList(it)
             }
-            updateResult.observe(this@OrderOnlineInfoFragment) {
+            getUpdateResult().observe(this@OrderOnlineInfoFragment) {
                 handleRefreshSignal(it)
             }
-            riderInfo.observe(this@OrderOnlineInfoFragment) {
+            getRiderInfo().observe(this@OrderOnlineInfoFragment) {
                 dialRider(it)
             }
-            customers.observe(this@OrderOnlineInfoFragment) {
+            getCustomers().observe(this@OrderOnlineInfoFragment) {
                 dialCustomer(it)
             }
         }
     }
 
     private fun handleOrderList(itemOrderList: ItemOrderList) {
-        binding.run {
+        binding.apply {
             if (itemOrderList.total > 0) {
                 if (itemOrderList.items.isNotEmpty() && itemOrderList.items.size > 0) {
                     tvNoData.visibility = View.GONE
@@ -197,9 +197,9 @@ class OrderOnlineInfoFragment :
         // tvRefuseTui always calls the customer, whatever the order state, after CALL_PHONE is
         // granted.
         if (view.id == R.id.tvRefuseTui) {
-            PermissionUtils.with(this)
+            XXPermissions.with(this)
                 .permission(Manifest.permission.CALL_PHONE)
-                .callback(object : PermissionRequestCallback {
+                .request(object : OnPermissionCallback {
                     override fun onGranted(
                         permissions: MutableList<String>,
                         all: Boolean
@@ -219,10 +219,10 @@ class OrderOnlineInfoFragment :
                             "权限已被您拒绝，请去应用页面设置？",
                             confirmText = "去设置",
                             onConfirm = { //去设置的回调
-                                PermissionUtils.openAppSettings(requireActivity())
+                                XXPermissions.startPermissionActivity(requireActivity())
                             })
-                        DialogHelper.CenterImageDialogBuilder(requireContext())
-                            .setDialog(hintDialog)
+                        XPopup.Builder(requireContext())
+                            .asCustom(hintDialog)
                             .show()
                     }
                 })
@@ -241,9 +241,9 @@ class OrderOnlineInfoFragment :
                 }
                 5 -> {
                     //去致电采手
-                    PermissionUtils.with(this)
+                    XXPermissions.with(this)
                         .permission(Manifest.permission.CALL_PHONE)
-                        .callback(object : PermissionRequestCallback {
+                        .request(object : OnPermissionCallback {
                             override fun onGranted(
                                 permissions: MutableList<String>,
                                 all: Boolean
@@ -263,10 +263,10 @@ class OrderOnlineInfoFragment :
                                     "权限已被您拒绝，请去应用页面设置？",
                                     confirmText = "去设置",
                                     onConfirm = { //去设置的回调
-                                        PermissionUtils.openPermissionSettings(requireContext())
+                                        XXPermissions.startPermissionActivity(requireContext())
                                     })
-                                DialogHelper.CenterImageDialogBuilder(requireContext())
-                                    .setDialog(hintDialog)
+                                XPopup.Builder(requireContext())
+                                    .asCustom(hintDialog)
                                     .show()
                             }
                         })
@@ -297,8 +297,8 @@ class OrderOnlineInfoFragment :
                     viewModel.updateOrderState(2, item.order_no)
                 }
             })
-        DialogHelper.CenterImageDialogBuilder(requireActivity())
-            .setDialog(dialog)
+        XPopup.Builder(requireActivity())
+            .asCustom(dialog)
             .show()
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.ext.LifecycleHook
-import app.ext.viewById
+import app.ext.findActivityView
 import com.common.library.R
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -20,7 +20,7 @@ abstract class AppBaseActivity : AppCompatActivity(), LifecycleHook {
     private val loadingPopupLazy by lazy {
         // Created on first use of loadingPopup, so activities that never show loading never build
         // the popup.
-        XPopup.Builder(this@AppBaseActivity).e(false)
+        XPopup.Builder(this@AppBaseActivity).dismissOnTouchOutside(false)
             .asLoading()
     }
     val loadingPopup: LoadingPopupView get() = loadingPopupLazy
@@ -68,13 +68,13 @@ abstract class AppBaseActivity : AppCompatActivity(), LifecycleHook {
     }
 
     open fun getBaseToolView(): View? {
-        return viewById(R.id.base_tool_view)
+        return findActivityView(R.id.base_tool_view)
     }
 
     open fun getOtherView(): TextView? {
         // Returns null when the layout has no tool_tvOther view, and setRightButton then does
         // nothing.
-        return viewById(R.id.tool_tvOther) as TextView?
+        return findActivityView(R.id.tool_tvOther)
     }
 
     open fun initBackButton() {
@@ -97,16 +97,16 @@ abstract class AppBaseActivity : AppCompatActivity(), LifecycleHook {
     override fun onStop() {
         // Dismisses the loading popup before the activity stops, so it is not left showing over a
         // hidden screen.
-        loadingPopup.n()
+        loadingPopup.dismiss()
         super.onStop()
     }
 
     open fun showLoading(msg: String?) {
-        loadingPopup.P(msg)
-        loadingPopup.F()
+        loadingPopup.setTitle(msg)
+        loadingPopup.show()
     }
 
     open fun hideLoading() {
-        loadingPopup.n()
+        loadingPopup.dismiss()
     }
 }

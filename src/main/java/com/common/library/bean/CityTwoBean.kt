@@ -2,7 +2,7 @@ package com.common.library.bean
 
 import java.io.Serializable
 
-import app.text.TextProvider
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
 /**
  * A region node linked to its parent through pid; its display text is the name.

@@ -35,5 +35,8 @@ data class UserInfoBean (
     val state: Int,//审核状态
     val token : String,
     val update_time: String,
-    val user_name: String//姓名
+    val user_name: String,//姓名
+    val is_attestation: Int = 0,//实名认证：0 未认证，1 审核中，2 已通过，3 未通过
+    val id_card_front: String = "",//身份证正面
+    val id_card_reverse: String = ""//身份证反面
 ): Serializable

@@ -9,9 +9,8 @@ import androidx.databinding.DataBindingUtil
 import com.common.library.R
 import com.lxj.xpopup.core.CenterPopupView
 import databinding.BaseDialogImgBinding
-import permission.Permissions
-import permission.PermissionHelper
-import popup.DialogHelper
+import app.permission.PermissionHelper
+import com.lxj.xpopup.XPopup
 
 @SuppressLint("ViewConstructor")
 class BaseCenterImageDialog(
@@ -24,10 +23,10 @@ class BaseCenterImageDialog(
         return R.layout.base_dialog_img
     }
 
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         // If no binding is found, the image and long-press listener are never set.
-        DataBindingUtil.a<BaseDialogImgBinding>(popupImplView)?.run {
+        DataBindingUtil.bind<BaseDialogImgBinding>(popupImplView)?.run {
             this.imageView.setImageBitmap(content)
             imageView.setOnLongClickListener {
                 // The listener returns the helper's result, which is always true.
@@ -37,8 +36,8 @@ class BaseCenterImageDialog(
 
     }
 
-    override fun A() {
-        super.A()
+    override fun onDismiss() {
+        super.onDismiss()
         // From here on the bitmap must not be drawn or saved; a later save through
         // SaveImageCallback would read a recycled bitmap.
         content.recycle()
@@ -49,17 +48,17 @@ class BaseCenterImageDialog(
         // 显示保存图片的对话框
         private fun showSaveImageDialog(dialog: BaseCenterImageDialog, view: View): Boolean {
             // The dialog's context must be an AppCompatActivity, or the cast in onConfirm throws.
-            DialogHelper.Builder(dialog.context)
-                .setDialog(
+            XPopup.Builder(dialog.context)
+                .asCustom(
                     BaseCenterHintDialog(
                         dialog.context,
                         "是否保存图片到相册？",
                         confirmText = "保存",
                         onConfirm = {
                             // 保存图片
-                            PermissionHelper.getInstance().requestPermission(
+                            PermissionHelper.request(
                                 dialog.context as AppCompatActivity,
-                                Permissions.storagePermission, SaveImageCallback(dialog)
+                                PermissionHelper.STORAGE, SaveImageCallback(dialog)
                             )
                         })
                 ).show()

@@ -17,10 +17,10 @@ class BaseCenterTipDialog(context: Context, val content: String) : CenterPopupVi
         return R.layout.base_dialog_tip
     }
 
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         // If no binding is found, the text stays unset.
-        DataBindingUtil.a<BaseDialogTipBinding>(popupImplView)?.run {
+        DataBindingUtil.bind<BaseDialogTipBinding>(popupImplView)?.run {
             this.textView.text = content
         }
     }

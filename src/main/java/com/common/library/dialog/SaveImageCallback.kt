@@ -1,9 +1,9 @@
 package com.common.library.dialog
 
 import app.download.ImageSaver
-import permission.PermissionCallback
+import app.permission.PermissionHelper
 
-class SaveImageCallback(private val dialog: BaseCenterImageDialog) : PermissionCallback {
+class SaveImageCallback(private val dialog: BaseCenterImageDialog) : PermissionHelper.Callback {
 
     /**
      * The bitmap is read only when permission is granted; denial does nothing here.

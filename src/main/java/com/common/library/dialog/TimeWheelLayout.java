@@ -27,15 +27,15 @@ public class TimeWheelLayout extends LinkageWheelLayout {
     }
 
     @Override
-    public void g(Context context, AttributeSet attrs) {
-        super.g(context, attrs);
+    public void onAttributeSet(Context context, AttributeSet attrs) {
+        super.onAttributeSet(context, attrs);
         setFirstVisible(dataProvider.firstLevelVisible());
         setThirdVisible(dataProvider.thirdLevelVisible());
     }
 
     @Override
-    public void h(Context context) {
-        super.h(context);
+    public void onInit(Context context) {
+        super.onInit(context);
         // Keeps the provider in dataProvider so that g can read its visibility flags for the first
         // and third wheels.
         setData(dataProvider = new TimeLinkageProvider());

@@ -2,14 +2,14 @@ package com.common.library.knet
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Minimal response envelope; fields map to the "code" and "msg" JSON keys.
  */
 data class HttpResponse (
-    @JsonKey("code")
+    @SerializedName("code")
     val code: Int,
-    @JsonKey("msg")
+    @SerializedName("msg")
     val msg: String
 ):Serializable

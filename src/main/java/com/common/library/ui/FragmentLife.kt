@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * Observer that only logs each lifecycle event under a tag built from name.
@@ -19,33 +19,33 @@ class FragmentLife(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate(){
-        l_2.r(tag,"Observer【onCreate】")
+        LogUtils.dTag(tag,"Observer【onCreate】")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart(){
-        l_2.r(tag,"Observer【onStart】")
+        LogUtils.dTag(tag,"Observer【onStart】")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume(source: LifecycleOwner){
         // Logs the runtime class of the owner's Lifecycle, not the owner itself.
-        l_2.r(tag,"Observer【onResume】${source.lifecycle::class.java.simpleName}")
+        LogUtils.dTag(tag,"Observer【onResume】${source.lifecycle::class.java.simpleName}")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause(){
-        l_2.r(tag,"Observer【onPause】")
+        LogUtils.dTag(tag,"Observer【onPause】")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onStop(){
-        l_2.r(tag,"Observer【onStop】")
+        LogUtils.dTag(tag,"Observer【onStop】")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy(){
-        l_2.r(tag,"Observer【onDestroy】")
+        LogUtils.dTag(tag,"Observer【onDestroy】")
     }
 
     /**
@@ -53,6 +53,6 @@ class FragmentLife(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     fun onAny(source: LifecycleOwner?,event: Lifecycle.Event){
-        l_2.r(tag,"Observer onAny：${event.name}")
+        LogUtils.dTag(tag,"Observer onAny：${event.name}")
     }
 }

@@ -2,18 +2,19 @@ package com.common.library.viewModel
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import observable.BindableBoolean
-import observable.ObservableText
+import app.livedata.BindableBoolean
+import app.livedata.ObservableText
 
 open class BaseViewModel(
     application: Application,
 
 ) : AndroidViewModel(application) {
     /**
-     * Observable fields that screens bind to for refresh, load-more and message state.
+     * Events the base screens observe: refreshEvent = toast text, messageEvent = loading text
+     * (shows the loading popup), loadMoreEvent = dismiss the loading popup.
      */
     var refreshEvent = ObservableText()
-    var loadMoreEvent = ObservableText()
-    var messageEvent = BindableBoolean()
+    var messageEvent = ObservableText()
+    var loadMoreEvent = BindableBoolean()
 
 }

@@ -10,11 +10,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.common.library.R;
+import com.common.library.widget.imageview.RoundedImageView;
 
 /**
  * Settings row with a title, right-side content, an optional avatar, an arrow and a divider, all
@@ -23,7 +24,7 @@ import com.common.library.R;
 public class ArrowItemView extends ConstraintLayout {
     public TextView tvContent;
     public TextView tvTitle;
-    public CustomImageView avatar;
+    public RoundedImageView avatar;
     public ImageView arrowView;
     public View contentView;
     public View dividerView;
@@ -172,7 +173,7 @@ public class ArrowItemView extends ConstraintLayout {
         params.width = avatarWidthSize == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : (int) avatarWidthSize;
     }
 
-    public CustomImageView getAvatar() {
+    public RoundedImageView getAvatar() {
         return avatar;
     }
 

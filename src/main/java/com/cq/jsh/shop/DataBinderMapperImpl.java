@@ -40,7 +40,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout constants are numbered 1 to 26 with no gaps or repeats. Each must stay above 0
+   * Local layout constants are numbered 1 to 30 with no gaps or repeats. Each must stay above 0
    * and be unique, because 0 is the "not found" value of INTERNAL_LAYOUT_ID_LOOKUP and the switch
    * in getDataBinder branches on these values.
    */
@@ -96,12 +96,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SHOPITEMWARNGOODS = 26;
 
+  private static final int LAYOUT_SHOPACTIVITYEXAMINEGOODS = 27;
+
+  private static final int LAYOUT_SHOPACTIVITYORDEREXAMDETAIL = 28;
+
+  private static final int LAYOUT_SHOPACTIVITYMYBANK = 29;
+
+  private static final int LAYOUT_SHOPITEMMYBANK = 30;
+
   /**
    * Maps each R.layout id to the small local constant used by the switch in getDataBinder. Local
    * constants start at 1 so that the SparseIntArray default of 0 can stand for an unknown layout.
-   * Initial capacity 26 matches the number of entries put below.
+   * Initial capacity 30 matches the number of entries put below.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
     // Every layout added here needs a matching case in getDataBinder and a matching tag entry in
@@ -133,6 +141,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shop_item_money_withdrawl_record, LAYOUT_SHOPITEMMONEYWITHDRAWLRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shop_item_rule, LAYOUT_SHOPITEMRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shop_item_warn_goods, LAYOUT_SHOPITEMWARNGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shop_activity_examine_goods, LAYOUT_SHOPACTIVITYEXAMINEGOODS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shop_activity_order_exam_detail, LAYOUT_SHOPACTIVITYORDEREXAMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shop_activity_my_bank, LAYOUT_SHOPACTIVITYMYBANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shop_item_my_bank, LAYOUT_SHOPITEMMYBANK);
   }
 
   @Override
@@ -162,6 +174,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_SHOPACTIVITYEXAMINEGOODS: {
+          if ("layout/shop_activity_examine_goods_0".equals(tag)) {
+            return new databinding.ShopExamineListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shop_activity_examine_goods is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHOPACTIVITYORDEREXAMDETAIL: {
+          if ("layout/shop_activity_order_exam_detail_0".equals(tag)) {
+            return new databinding.ShopExamineDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shop_activity_order_exam_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHOPACTIVITYMYBANK: {
+          if ("layout/shop_activity_my_bank_0".equals(tag)) {
+            return new databinding.ActivityMyBankBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shop_activity_my_bank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SHOPITEMMYBANK: {
+          if ("layout/shop_item_my_bank_0".equals(tag)) {
+            return new databinding.ItemBankBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shop_item_my_bank is invalid. Received: " + tag);
+        }
         case  LAYOUT_SHOPACTIVITYADDGOODSCLS: {
           if ("layout/shop_activity_add_goods_cls_0".equals(tag)) {
             return new ShopActivityAddGoodsClsBinding(component, view);
@@ -346,6 +382,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return com.common.library.BR.convertBrIdToString(localId);
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;
@@ -357,18 +398,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Kept in a nested class so the 26-entry map is only built the first time getLayoutId reads
+   * Kept in a nested class so the 30-entry map is only built the first time getLayoutId reads
    * sKeys, not when DataBinderMapperImpl itself is loaded.
    */
   public static class InnerLayoutIdLookup {
     /**
      * Keys are the exact root tag strings checked in getDataBinder, ending in "_0". Values are the
      * R.layout ids. A key typed differently here would make getLayoutId return 0 for that layout's
-     * tag. Initial capacity 26 matches the entries put below.
+     * tag. Initial capacity 30 matches the entries put below.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
+      sKeys.put("layout/shop_activity_examine_goods_0", R.layout.shop_activity_examine_goods);
+      sKeys.put("layout/shop_activity_order_exam_detail_0", R.layout.shop_activity_order_exam_detail);
+      sKeys.put("layout/shop_activity_my_bank_0", R.layout.shop_activity_my_bank);
+      sKeys.put("layout/shop_item_my_bank_0", R.layout.shop_item_my_bank);
       sKeys.put("layout/shop_activity_add_goods_cls_0", R.layout.shop_activity_add_goods_cls);
       sKeys.put("layout/shop_activity_add_shop_0", R.layout.shop_activity_add_shop);
       sKeys.put("layout/shop_activity_bank_0", R.layout.shop_activity_bank);

@@ -5,11 +5,11 @@ import cn.jiguang.share.android.api.JShareInterface;
 import cn.jiguang.share.android.api.PlatformConfig;
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.common.library.BaseApp;
 import com.tencent.smtt.sdk.QbSdk;
 
-import l1.ActivityStackManager;
 import v4.OaidHelper;
 
 /**
@@ -28,7 +28,7 @@ public class App extends BaseApp {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        ActivityStackManager.init(this);
+        ARouter.init(this);
         //必须要有用户确认同意才会初始化需要隐私权限的sdk
         initPrivacySdks();
     }

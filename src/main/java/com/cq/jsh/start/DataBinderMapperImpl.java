@@ -217,6 +217,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return com.common.library.BR.convertBrIdToString(localId);
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;

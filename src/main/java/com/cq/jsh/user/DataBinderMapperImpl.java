@@ -14,8 +14,9 @@ import java.util.List;
 import app.binding2.ChildLineBinding;
 import app.binding2.GoodsBinding;
 import app.binding2.LogOffBindingImpl;
-import app.binding2.LoginBinding;
+import app.binding2.LoginBinding2;
 import app.binding2.MerchantInternationalBinding;
+import app.binding2.MerchantRealAuthBindingImpl;
 import app.binding2.RegisterBinding;
 import app.binding2.TitleBinding;
 import app.binding2.UserSettingBinding;
@@ -50,11 +51,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_USERITEMVIP = 11;
 
+  private static final int LAYOUT_USERACTIVITYMERCHANTREALAUTH = 12;
+
   /**
    * Keys are R.layout ids and values are the LAYOUT_ constants. A missing key reads as 0, which is
    * why every constant starts at 1 and stays positive.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_activity_add_vip, LAYOUT_USERACTIVITYADDVIP);
@@ -68,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_item_city_work_left, LAYOUT_USERITEMCITYWORKLEFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_item_city_work_right, LAYOUT_USERITEMCITYWORKRIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_item_vip, LAYOUT_USERITEMVIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.user_activity_merchant_real_auth, LAYOUT_USERACTIVITYMERCHANTREALAUTH);
   }
 
   @Override
@@ -99,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_USERACTIVITYLOGIN: {
           if("layout/user_activity_login_0".equals(tag)) {
-            return new LoginBinding(component, view);
+            return new LoginBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for user_activity_login is invalid. Received: " + tag);
         }
@@ -151,6 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for user_item_vip is invalid. Received: " + tag);
         }
+        case  LAYOUT_USERACTIVITYMERCHANTREALAUTH: {
+          if("layout/user_activity_merchant_real_auth_0".equals(tag)) {
+            return new MerchantRealAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for user_activity_merchant_real_auth is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -177,6 +187,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    return com.common.library.BR.convertBrIdToString(localId);
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
@@ -187,11 +202,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class LayoutTagLookup {
     /**
-     * Must list the same 11 layouts as INTERNAL_LAYOUT_ID_LOOKUP, with tags written exactly as in
+     * Must list the same 12 layouts as INTERNAL_LAYOUT_ID_LOOKUP, with tags written exactly as in
      * the getDataBinder switch; adding a layout means editing the constant list, both tables and
      * the switch together.
      */
-    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(11);
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(12);
 
     static {
       tagToLayoutId.put("layout/user_activity_add_vip_0", R.layout.user_activity_add_vip);
@@ -205,6 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/user_item_city_work_left_0", R.layout.user_item_city_work_left);
       tagToLayoutId.put("layout/user_item_city_work_right_0", R.layout.user_item_city_work_right);
       tagToLayoutId.put("layout/user_item_vip_0", R.layout.user_item_vip);
+      tagToLayoutId.put("layout/user_activity_merchant_real_auth_0", R.layout.user_activity_merchant_real_auth);
     }
   }
 

@@ -6,12 +6,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.l_2
+import com.blankj.utilcode.util.LogUtils
 import com.common.library.R
 import com.common.library.base.AppBaseActivity
 import com.common.library.viewModel.BaseViewModel
+import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import activitystack.ActivityStackManager
+import app.navigation.ActivityStack
 
 abstract class BaseViewActivity<DB : ViewDataBinding>(
     layout: Int
@@ -56,6 +57,7 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(
         ImmersionBar.with(this)
             .statusBarDarkFont(isStatusBarDarkFont())
             .navigationBarColor(R.color.white)
+            .apply { if (isFullScreen()) hideBar(BarHide.FLAG_HIDE_STATUS_BAR) }
             .init()
         // Padding for the status bar is applied only when a toolbar view exists.
         getBaseToolView()?.let {
@@ -67,21 +69,34 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(
         return true
     }
 
+    /**
+     * Full-screen activities hide the status bar.
+     */
+    open fun isFullScreen(): Boolean = false
+
+    /**
+     * Registers the screen's listeners, after onCreate2.
+     */
+    open fun initListeners() {}
+
+    override fun initData() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // 进行自定义 Activity 栈管理
-        ActivityStackManager.getInstance().addActivity(this)
+        ActivityStack.getInstance().addActivity(this)
         super.onCreate(savedInstanceState)
         // 设置状态栏
         setupStatusBar()
         // 初始化基础副法
         initView()
-        // Subclass hooks run in this order: initView, onCreate2, initData, then onViewReady.
+        // Subclass hooks run in this order: initView, onCreate2, initListeners, initData, then onViewReady.
         onCreate2(savedInstanceState)
+        initListeners()
         initData()
 
         // 利于子类拓展的初始化自定义
         onViewReady()
-        l_2.j("activity=====onCreate===${this::class.java.name}=============")
+        LogUtils.d("activity=====onCreate===${this::class.java.name}=============")
       // A null ViewModel means no loading, dismiss or toast events are observed.
       val model = createViewModel()
       if (null!=model) {
@@ -102,13 +117,13 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(
         super.onDestroy()
         // Called after super.onDestroy, so the binding is touched once the activity is already
         // destroyed.
-        dataBinding.E()
+        dataBinding.unbind()
     }
 
     companion object {
         @JvmStatic
         fun bindActivity(activity: BaseViewActivity<out ViewDataBinding>) {
-            activity.dataBinding.C(activity)
+            activity.dataBinding.lifecycleOwner = activity
         }
 
         @JvmStatic
@@ -124,7 +139,7 @@ abstract class BaseViewActivity<DB : ViewDataBinding>(
         @JvmStatic
         fun showToastIfNotEmpty(refresh: String?) {
             if (!refresh.isNullOrEmpty()) {
-                ToastUtils.u(refresh)
+                ToastUtils.showShort(refresh)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.common.library.R
 import com.common.library.base.AppBaseActivity
 import com.common.library.viewModel.BaseViewModel
 import com.gyf.immersionbar.ImmersionBar
-import activitystack.ActivityStackManager
+import app.navigation.ActivityStack
 
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
@@ -86,7 +86,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 进行自定义 Activity 栈管理
-        ActivityStackManager.getInstance().addActivity(this)
+        ActivityStack.getInstance().addActivity(this)
         super.onCreate(savedInstanceState)
         // 设置状态栏
         setupStatusBar()
@@ -114,7 +114,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(
     companion object {
         @JvmStatic
         fun bindActivity(activity: BaseVmActivity<*, *>) {
-            activity.dataBinding.C(activity)
+            activity.dataBinding.lifecycleOwner = activity
         }
 
         @JvmStatic
@@ -130,7 +130,7 @@ abstract class BaseVmActivity<VM : BaseViewModel, DB : ViewDataBinding>(
         @JvmStatic
         fun showToastIfNotEmpty(refresh: String?) {
             if (!refresh.isNullOrEmpty()) {
-                ToastUtils.u(refresh)
+                ToastUtils.showShort(refresh)
             }
         }
     }

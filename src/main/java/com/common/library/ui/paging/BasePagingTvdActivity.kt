@@ -131,7 +131,7 @@ abstract class BasePagingTvdActivity<T, Vm : BasePagingViewModel<T>, DB : ViewDa
             setOnRefreshListener(::refresh)
         }
         // 设置加载过程中ui
-        stateLayout?.o(R.id.error_retry)
+        stateLayout?.setRetryIds(R.id.error_retry)
         // Loading is shown at once, before any page result arrives.
         stateLayout?.onRefresh {
             this@BasePagingTvdActivity.refresh()

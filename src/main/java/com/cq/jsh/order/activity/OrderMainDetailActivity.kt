@@ -66,7 +66,7 @@ class OrderMainDetailActivity
         // reference to this activity after it closes.
         EventBus.getDefault().register(this)
         orderTabPos=intent.getIntExtra("orderTabPos",0)
-        dataBinding.model=viewModel
+        dataBinding.setModel(viewModel)
         dataBinding.refreshLayout.setOnRefreshListener {
             // Throws if the launching intent carries no "orderId" extra, so this screen must
             // always be opened with one.

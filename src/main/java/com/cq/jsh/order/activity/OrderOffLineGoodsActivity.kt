@@ -41,13 +41,13 @@ class OrderOffLineGoodsActivity: BaseVmActivity<OrderOfflineDetailModel, OrderOf
     }
     override fun onCreate2(savedInstanceState: Bundle?) {
         setTitleText("发起订单")
-        dataBinding.model=viewModel
+        dataBinding.setModel(viewModel)
         dataBinding.goodsRecycler.layoutManager=LinearLayoutManager(this)
         dataBinding.goodsRecycler.adapter=goodsAdapter
         dataBinding.addText.text="添加"
         // The reason field holds the purchaser's phone number, not a reason, as the save check's
         // message shows.
-        dataBinding.etOrderReason.addTextChangedListener(ReasonWatcher(dataBinding,this))
+        dataBinding.reasonEdit.addTextChangedListener(ReasonWatcher(dataBinding,this))
         ClickKit.addClickListener(dataBinding.addText){
             // When goods were chosen before, their JSON is passed back so the picker opens with
             // them preselected; 36 is the request code for this pick.
@@ -59,12 +59,12 @@ class OrderOffLineGoodsActivity: BaseVmActivity<OrderOfflineDetailModel, OrderOf
         }
         ClickKit.addClickListener(dataBinding.closeImage){
             // Clearing the field makes the watcher hide the purchaser views again.
-            if(!TextUtils.isEmpty(dataBinding.etOrderReason.text.toString())){
-                dataBinding.etOrderReason.setText("")
+            if(!TextUtils.isEmpty(dataBinding.reasonEdit.text.toString())){
+                dataBinding.reasonEdit.setText("")
             }
         }
         ClickKit.addClickListener(dataBinding.saveText){
-            if(TextUtils.isEmpty(dataBinding.etOrderReason.text.toString())){
+            if(TextUtils.isEmpty(dataBinding.reasonEdit.text.toString())){
                 ToastUtils.showShort("请输入采购商电话")
                 return@addClickListener
             }
@@ -75,7 +75,7 @@ class OrderOffLineGoodsActivity: BaseVmActivity<OrderOfflineDetailModel, OrderOf
             // Only the "goods" member of the picker's JSON is sent, Base64-encoded on one line
             // with NO_WRAP so no newlines reach the request.
             val jsonObject=JSONObject(goodsJson)
-            viewModel.submitOrder(dataBinding.etOrderReason.text.toString(),Base64.encodeToString(jsonObject.getString("goods").toByteArray(),Base64.NO_WRAP))
+            viewModel.submitOrder(dataBinding.reasonEdit.text.toString(),Base64.encodeToString(jsonObject.getString("goods").toByteArray(),Base64.NO_WRAP))
 
         }
     }
@@ -93,11 +93,9 @@ class OrderOffLineGoodsActivity: BaseVmActivity<OrderOfflineDetailModel, OrderOf
             try{
                 val orderSendInfo=Gson().fromJson(goodsJson, OrderSendInfo::class.java)
                 goodsAdapter.setList(orderSendInfo.goods)
-                // The total adds goods_price per item and does not multiply by number; for example
-                // prices 2.5 and 3 give 5.5.
                 var sum=0.0
                 for (goods in orderSendInfo.goods) {
-                   sum += goods.goods_price.toDouble()
+                   sum += goods.goods_price.toDouble() * goods.number
                 }
                 dataBinding.goodsTotalPriceText.text=CommonUtils.formatPrice(sum)
             }catch (e: Exception){

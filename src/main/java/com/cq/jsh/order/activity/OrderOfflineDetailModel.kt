@@ -2,11 +2,11 @@ package com.cq.jsh.order.activity
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ApiClient
+import app.order.api.OrderService
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.order.entities.PurchaserInfo
-import ext.requestd
-import livedata.ObservableText
+import app.ext.request
+import app.livedata.ObservableText
 import storage.SpUtils
 
 class OrderOfflineDetailModel(application: Application) : BaseViewModel(application) {
@@ -16,9 +16,9 @@ class OrderOfflineDetailModel(application: Application) : BaseViewModel(applicat
      * Despite the name, orderNo is the purchaser phone typed into the form.
      */
     fun   loadPurchaser(orderNo :String){
-        requestd(
+        request(
             {
-                ApiClient.service().getPurchaserInfo(orderNo)
+                OrderService.api.getPurchaserInfo(orderNo)
             },{
                 purchaserInfo.value=it
             })
@@ -30,9 +30,9 @@ class OrderOfflineDetailModel(application: Application) : BaseViewModel(applicat
         map["supplier_id"]=SpUtils.getInstance().getString("user_id")
         map["phone"]=orderNo
         map["goods_list"]=goods_list
-        requestd(
+        request(
             {
-                ApiClient.service().createOrder(map)
+                OrderService.api.supplierSendOrder(map)
             },{
                 // The activity only observes this value, so whatever is set, it finishes with
                 // RESULT_OK.

@@ -1,6 +1,7 @@
 package com.cq.jsh.order.activity
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -14,14 +15,14 @@ import com.cq.jsh.order.R
 import com.cq.jsh.order.entities.OrderGoods
 import com.cq.jsh.order.entities.OrderNavEvent
 import com.cq.jsh.order.entities.orderState
-import bus.EventBusHelper
-import bus.Subscribe
-import permission.PermissionRequestCallback
-import permission.PermissionUtils
-import dialog.DialogHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
 import order.binding.OnlineOrderFullBinding
 import org.greenrobot.eventbus.ThreadMode
-import adapter.GoodsListAdapter
+import com.cq.jsh.order.adapter.GoodsListAdapter
 
 @Route(path = "/order/act_order_detail")
 class OrderOnlineDetailActivity :
@@ -46,7 +47,7 @@ class OrderOnlineDetailActivity :
                     dataBinding.refreshLayout.autoRefresh()
                     // The event carries orderTabPos, so only subscribers whose id matches this
                     // value react in onOrderNavEvent.
-                    EventBusHelper.getDefault().post(OrderNavEvent(orderTabPos))
+                    EventBus.getDefault().post(OrderNavEvent(orderTabPos))
                 }
             }
             customers.observe(this@OrderOnlineDetailActivity) {
@@ -56,7 +57,7 @@ class OrderOnlineDetailActivity :
             }
             orderDetail.observe(this@OrderOnlineDetailActivity) { model ->
                 goodsList = model.goodsList
-                goodsAdapter.setData(model.goodsList)
+                goodsAdapter.setList(model.goodsList)
                 dataBinding.apply {
                     // Stored before the visibility switch so the confirm button's click handler
                     // can pick between accepting (state 1) and finishing stock-up (any other
@@ -192,9 +193,9 @@ class OrderOnlineDetailActivity :
                     // treated as seconds and converted to milliseconds; for example 1700000000
                     // becomes 1700000000000.
                     tvDeliveryTime.text =
-                        "${CommonUtils.formatDateTime(model.delivery_start_time * 1000)}-${
+                        "${CommonUtils.formatDateTime(model.delivery_start_time.toLong() * 1000)}-${
                             CommonUtils.formatTime(
-                                model.delivery_end_time * 1000
+                                model.delivery_end_time.toLong() * 1000
                             )
                         }"
                     tvConsigneeName.text = model.consignee_name
@@ -209,7 +210,7 @@ class OrderOnlineDetailActivity :
                     tvLogisticsFee.text = model.logistics_fee
                     tvPayChannel.text =
                         if (model.pay_channel == 1) "微信支付" else if (model.pay_channel == 2) "余额支付" else "线下支付"
-                    tvOrderTime.text = CommonUtils.formatDateTime(model.order_add_time * 1000)
+                    tvOrderTime.text = CommonUtils.formatDateTime(model.order_add_time.toLong() * 1000)
                     tvOrderStatus.text = orderState(model.order_state)
                     // riderPhone keeps its previous value when a later load has no rider_info,
                     // since it is only overwritten here.
@@ -218,7 +219,7 @@ class OrderOnlineDetailActivity :
                         riderPhone = model.rider_info.phone
                     }
                     tvUpdateTime.text =
-                        CommonUtils.formatDateTime(model.updated_at * 1000)
+                        CommonUtils.formatDateTime(model.updated_at.toLong() * 1000)
                     tvRemark.text = model.remark
                     tvDiscount.text = CommonUtils.formatPrice(model.order_amount_total.toDouble() - model.total_amount.toDouble())
                     tvRefundTime.text = model.refund_time
@@ -247,11 +248,11 @@ class OrderOnlineDetailActivity :
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         setTitleText("订单详情")
-        EventBusHelper.getDefault().register(this)
+        EventBus.getDefault().register(this)
         // Defaults to 0 when the caller passes no tab position.
         orderTabPos = intent.getIntExtra("orderTabPos", 0)
         dataBinding.apply {
-            viewModel = this@OrderOnlineDetailActivity.viewModel
+            setModel(this@OrderOnlineDetailActivity.viewModel)
             rvGoods.layoutManager = LinearLayoutManager(this@OrderOnlineDetailActivity)
             rvGoods.adapter = goodsAdapter
             /**
@@ -267,8 +268,8 @@ class OrderOnlineDetailActivity :
                 it.finishRefresh()
             }
             ClickKit.addClickListener(btnCallCustomer) {
-                PermissionUtils.with(this@OrderOnlineDetailActivity).permission("android.permission.CALL_PHONE")
-                    .request(object : PermissionRequestCallback {
+                XXPermissions.with(this@OrderOnlineDetailActivity).permission("android.permission.CALL_PHONE")
+                    .request(object : OnPermissionCallback {
                         override fun onDenied(permissions: List<String>, never: Boolean) {
                             // The dialog offers a shortcut to the app settings page so the user
                             // can grant CALL_PHONE after denying it.
@@ -276,12 +277,12 @@ class OrderOnlineDetailActivity :
                             val dialog = BaseCenterHintDialog(
                                 this@OrderOnlineDetailActivity,
                                 content = "权限已被您拒绝，请去应用页面设置？",
-                                rightText = "去设置",
-                                rightClick = {
-                                    PermissionUtils.openSettings(this@OrderOnlineDetailActivity)
+                                confirmText = "去设置",
+                                onConfirm = {
+                                    XXPermissions.startPermissionActivity(this@OrderOnlineDetailActivity)
                                 })
-                            DialogHelper.CenterImageDialogBuilder(this@OrderOnlineDetailActivity)
-                                .setDialog(dialog).show()
+                            XPopup.Builder(this@OrderOnlineDetailActivity)
+                                .asCustom(dialog).show()
                         }
 
                         override fun onGranted(
@@ -295,23 +296,22 @@ class OrderOnlineDetailActivity :
                     })
             }
             ClickKit.addClickListener(btnCallRider) {
-                // The guard checks purchaserPhone but the call goes to riderPhone, so this button
-                // stays inert until a detail load has set a non-empty purchaser phone.
-                if (!TextUtils.isEmpty(purchaserPhone)) {
-                    PermissionUtils.with(this@OrderOnlineDetailActivity)
+                // Inert until a detail load has brought a rider phone.
+                if (!TextUtils.isEmpty(riderPhone)) {
+                    XXPermissions.with(this@OrderOnlineDetailActivity)
                         .permission("android.permission.CALL_PHONE")
-                        .request(object : PermissionRequestCallback {
+                        .request(object : OnPermissionCallback {
                             override fun onDenied(permissions: List<String>, never: Boolean) {
                                 super.onDenied(permissions, never)
                                 val dialog = BaseCenterHintDialog(
                                     this@OrderOnlineDetailActivity,
                                     content = "权限已被您拒绝，请去应用页面设置？",
-                                    rightText = "去设置",
-                                    rightClick = {
-                                        PermissionUtils.openSettings(this@OrderOnlineDetailActivity)
+                                    confirmText = "去设置",
+                                    onConfirm = {
+                                        XXPermissions.startPermissionActivity(this@OrderOnlineDetailActivity)
                                     })
-                                DialogHelper.CenterImageDialogBuilder(this@OrderOnlineDetailActivity)
-                                    .setDialog(dialog).show()
+                                XPopup.Builder(this@OrderOnlineDetailActivity)
+                                    .asCustom(dialog).show()
                             }
 
                             override fun onGranted(
@@ -329,10 +329,16 @@ class OrderOnlineDetailActivity :
             ClickKit.addClickListener(btnRefund) {
                 showActionDialog(3)
             }
+            // Partial refund: pick the goods to refund on the refund screen.
+            ClickKit.addClickListener(tvPieceTui) {
+                val goods = goodsList ?: return@addClickListener
+                startActivity(Intent(this@OrderOnlineDetailActivity, OrderOnlineTuiOrderActivity::class.java)
+                    .putExtra("orderNo", orderId).putExtra("orderList", ArrayList(goods))
+                    .putExtra("orderTabPos", orderTabPos))
+            }
             ClickKit.addClickListener(btnConfirmOrder) {
-               // orderState holds the last order_state received from the detail load and starts at
-               // 0, so before the first load completes this button always opens the "确认接单" dialog
-               // with type 4's alternative being taken for any non-1 state.
+               // orderState is the last loaded order_state: 1 accepts the order, any other state
+               // confirms stock ready.
                if(orderState==1){
                    showActionDialog(1)
                }else{
@@ -357,10 +363,10 @@ class OrderOnlineDetailActivity :
         val dialog = BaseCenterHintDialog(
             this,
             content = content,
-            leftText = "取消",
-            rightText = "确认",
-            leftClick = {},
-            rightClick = {
+            cancelText = "取消",
+            confirmText = "确认",
+            onCancel = {},
+            onConfirm = {
                 val state = when (type) {
                     // Each dialog type maps to the target order state sent to updateOrderState: 2
                     // → 8, 3 → 9, 4 → 3, and 1 (the else branch) → 2. Adding a dialog type needs a
@@ -373,8 +379,8 @@ class OrderOnlineDetailActivity :
                 }
                 viewModel.updateOrderState(state, orderId)
             })
-        DialogHelper.CenterImageDialogBuilder(this)
-            .setDialog(dialog).show()
+        XPopup.Builder(this)
+            .asCustom(dialog).show()
     }
 
     override fun initData() {
@@ -385,7 +391,7 @@ class OrderOnlineDetailActivity :
         super.onDestroy()
         // Unregistering pairs with the register in onCreate2 so the bus holds no reference to a
         // destroyed activity.
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

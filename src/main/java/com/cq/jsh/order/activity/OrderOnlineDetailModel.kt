@@ -2,14 +2,14 @@ package com.cq.jsh.order.activity
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import c3.ObservableText
+import app.livedata.ObservableText
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.order.entities.AppCustomer
 import com.cq.jsh.order.entities.MainOrderInfo
 import com.cq.jsh.order.entities.OrderDetailInfo
-import app.ext.launchRequest
-import n3.SpUtils
-import y3.OrderApiClient
+import app.ext.request
+import app.order.api.OrderService
+import storage.SpUtils
 
 /**
  * Loads main and sub order details and customers, and sends state changes; results reach the view
@@ -36,8 +36,8 @@ class OrderOnlineDetailModel(application: Application) : BaseViewModel(applicati
         map["state"] = state
         map["order_no"] = order_no
 
-        launchRequest(block = {
-            return@launchRequest OrderApiClient.getApi().updateOrderState(map)
+        request(block = {
+            return@request OrderService.api.editOrderState(map)
         }, success =  {
             stateResult.value = "1"
         })
@@ -46,9 +46,9 @@ class OrderOnlineDetailModel(application: Application) : BaseViewModel(applicati
 
     fun loadCustomers() {
 
-        launchRequest(block = {
-            return@launchRequest OrderApiClient.getApi().getCustomers()
-        }, loadMsg = "加载...", success = {
+        request(block = {
+            return@request OrderService.api.getCustomerServices()
+        }, loadingMessage = "加载...", success = {
             customers.value = it
         })
     }
@@ -64,8 +64,8 @@ class OrderOnlineDetailModel(application: Application) : BaseViewModel(applicati
         // changes the request the server receives.
         map["roder_no"] = orderNo
 
-        launchRequest(block = {
-            return@launchRequest OrderApiClient.getApi().getMainOrderDetail(map)
+        request(block = {
+            return@request OrderService.api.getMainOrderInfo(map)
         }, success = {
             mainOrder.value = it
         })
@@ -81,8 +81,8 @@ class OrderOnlineDetailModel(application: Application) : BaseViewModel(applicati
         // Same double key as the main order request, sent with the same order number.
         map["roder_no"] = orderNo
 
-        launchRequest(block = {
-            return@launchRequest OrderApiClient.getApi().getOrderDetail(map)
+        request(block = {
+            return@request OrderService.api.getOrderInfo(map)
         }, success = {
             orderDetail.value = it
         })

@@ -12,8 +12,8 @@ import com.common.library.ui.activity.BaseVmActivity
 import com.cq.jsh.order.R
 import com.cq.jsh.order.entities.OrderGoods
 import com.cq.jsh.order.entities.OrderNavEvent
-import fa.EventBusHelper
-import u3.OrderGoodsAdapter
+import org.greenrobot.eventbus.EventBus
+import com.cq.jsh.order.adapter.OrderGoodsAdapter
 import order.binding.TuiOrderBinding
 
 /**
@@ -35,14 +35,14 @@ class OrderOnlineTuiOrderActivity :
      * The posted event carries the tab the user came from, so the list can return to it.
      */
     private fun onRefundSuccess(s: String?) {
-        EventBusHelper.getDefault().post(OrderNavEvent(orderTabPos))
+        EventBus.getDefault().post(OrderNavEvent(orderTabPos))
         finish()
     }
 
     private fun onGoodsItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val goods = goodsAdapter.A(position) as OrderGoods
+        val goods = goodsAdapter.getItem(position) as OrderGoods
         // Cancelled goods cannot be toggled.
-        if(goods.is_cancel()==1){
+        if(goods.is_cancel==1){
             return
         }
         (goodsAdapter.data.get(position) as OrderGoods).choose = if(goods.choose==1) 0 else 1
@@ -55,12 +55,12 @@ class OrderOnlineTuiOrderActivity :
             if(it.choose==1){
                 // Builds a comma-joined id list, e.g. ids 3 and 7 give "3,7," before the trailing
                 // comma is cut.
-                goods_ids += (it.id+",")
+                goods_ids += "${it.id},"
             }
         }
         // Nothing chosen leaves the string empty, so the refund is not sent.
         if(TextUtils.isEmpty(goods_ids)){
-            ToastUtils.u("请选择商品")
+            ToastUtils.showShort("请选择商品")
             return
         }
         goods_ids = goods_ids.substring(0,goods_ids.length-1)
@@ -89,13 +89,13 @@ class OrderOnlineTuiOrderActivity :
         orderGoods = intent.getSerializableExtra("orderList") as MutableList<OrderGoods>
 
         val binding = dataBinding
-        binding.model = viewModel
+        binding.setModel(viewModel)
 
 
         binding.recyclerViewGoods.layoutManager = LinearLayoutManager(this)
         binding.recyclerViewGoods.adapter = goodsAdapter
-        goodsAdapter.P(orderGoods)
-        goodsAdapter.U { adapter, view, position ->
+        goodsAdapter.setList(orderGoods)
+        goodsAdapter.setOnItemClickListener { adapter, view, position ->
             onGoodsItemClick(adapter, view, position)
         }
 

@@ -2,10 +2,10 @@ package com.cq.jsh.order.activity
 
 import android.app.Application
 import android.text.TextUtils
-import c3.ObservableText
+import app.livedata.ObservableText
 import com.common.library.viewModel.BaseViewModel
-import app.ext.launchRequest
-import y3.OrderApiClient
+import app.ext.request
+import app.order.api.OrderService
 
 class OrderOnlineTuiOrderModel(application: Application) : BaseViewModel(application) {
 
@@ -26,8 +26,8 @@ class OrderOnlineTuiOrderModel(application: Application) : BaseViewModel(applica
             map["info"] = info.value
         }
 
-        launchRequest(block = {
-            return@launchRequest OrderApiClient.getApi().refundOrderGoods(map)
+        request(block = {
+            return@request OrderService.api.orderGoodsRefund(map)
         }, success = {
             refundResult.value = "1"
         })

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapters.GoodsListAdapter
+import com.cq.jsh.order.adapter.GoodsListAdapter
 import order.binding.OrderGoodsListBinding
 import order.binding.OrderStatisticsBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,10 +17,11 @@ import com.cq.jsh.order.entities.OrderItem
 import com.cq.jsh.order.entities.OrderProfitStatistics
 import com.cq.jsh.order.entities.orderState
 import java.util.Calendar
-import listener.OnRefreshListener
-import picker.DatePickerDialog
-import refresh.RefreshLayout
-import utils.TimeUtils
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.navigation.CommonUtils
 
 class OrderStatisticsActivity :
     BaseVmActivity<OrderStatisticsModel, OrderStatisticsBinding>(R.layout.order_activity_statistics) {
@@ -39,7 +40,7 @@ class OrderStatisticsActivity :
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         dataBinding.run {
-            model = viewModel
+            setModel(viewModel)
             setTitleText("订单统计")
             listRecycler.run {
                 val layoutManager = LinearLayoutManager(this@OrderStatisticsActivity)
@@ -48,7 +49,7 @@ class OrderStatisticsActivity :
                 setLayoutManager(layoutManager)
                 adapter = orderAdapter
             }
-            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshListener {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // The page and count are reset before the request, so the reply is treated as
                     // page 1 and replaces the list instead of appending to it.
@@ -57,7 +58,7 @@ class OrderStatisticsActivity :
                     // The arguments are state 6, this page and order type 1, filtered by the
                     // chosen dates. An empty date means that bound is left out of the request.
                     viewModel.loadOrders(6, page, 1, dateStart, dateEnd)
-                    viewModel.loadProfitStatistics()
+                    viewModel.loadProfitStatistics(dateStart, dateEnd)
                     // Load-more is turned back on here because an earlier short or empty page may
                     // have disabled it.
                     dataBinding.refreshLayout.setEnableLoadMore(true)
@@ -87,7 +88,7 @@ class OrderStatisticsActivity :
     }
 
     private fun showOrderList(value: ItemOrderList) {
-        dataBinding.run {
+        dataBinding.apply {
             if (value.total > 0) {
                 // The server reports a positive total but sent no items for this page, so paging
                 // has run past the end.
@@ -149,13 +150,13 @@ class OrderStatisticsActivity :
     }
 
     private fun onStartDateClick(view: View) {
-        val picker = DatePickerDialog(this)
+        val picker = DatePicker(this)
         val calendar: Calendar = Calendar.getInstance()
-        picker.setDate(
+        picker.wheelLayout.setDefaultValue(DateEntity.target(
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH) + 1,
             calendar.get(Calendar.DATE)
-        )
+        ))
         picker.setOnDatePickedListener(::onStartDatePicked)
         picker.wheelLayout.setResetWhenLinkage(false)
         picker.show()
@@ -179,13 +180,13 @@ class OrderStatisticsActivity :
     }
 
     private fun onEndDateClick(view: View) {
-        val picker = DatePickerDialog(this)
+        val picker = DatePicker(this)
         val calendar: Calendar = Calendar.getInstance()
-        picker.setDate(
+        picker.wheelLayout.setDefaultValue(DateEntity.target(
             calendar.get(Calendar.YEAR),
             calendar.get(Calendar.MONTH) + 1,
             calendar.get(Calendar.DATE)
-        )
+        ))
         picker.setOnDatePickedListener(::onEndDatePicked)
         picker.wheelLayout.setResetWhenLinkage(false)
         picker.show()
@@ -217,7 +218,7 @@ class OrderStatisticsActivity :
                 titleText.text =
                     "收货人：${item.purchaser_name}/${if (item.delivery_type == 1) "平台配送" else "自提"}"
                 timeText.text =
-                    "下单时间：${TimeUtils.formatDateTime(item.order_add_time.toLong() * 1000)}"
+                    "下单时间：${CommonUtils.formatDateTime(item.order_add_time.toLong() * 1000)}"
                 stateText.text = orderState(item.order_state)
                 totalPriceText.text = item.total_amount
                 goodsRecycler.run {

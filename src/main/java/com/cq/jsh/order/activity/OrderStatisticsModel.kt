@@ -3,24 +3,28 @@ package com.cq.jsh.order.activity
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import api.ApiClient
+import app.order.api.OrderService
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.order.entities.ItemOrderList
 import com.cq.jsh.order.entities.OrderProfitStatistics
-import request.launch
+import app.ext.request
 import storage.SpUtils
-import utils.TimeUtils
+import app.navigation.CommonUtils
 
 class OrderStatisticsModel(application: Application) : BaseViewModel(application) {
     val profitLiveData = MutableLiveData<OrderProfitStatistics>()
     val orderListLiveData = MutableLiveData<ItemOrderList>()
 
-    fun loadProfitStatistics() {
-        launch({
-            ApiClient.orderApi.getProfitStatistics(
-                SpUtils.getUserInfo().id.toString(),
-                TimeUtils.formatTimeYMd(System.currentTimeMillis()),
-                TimeUtils.formatTimeYMd(System.currentTimeMillis())
+    /**
+     * Profit for the picked date range; an empty bound means today.
+     */
+    fun loadProfitStatistics(dateStart: String, dateEnd: String) {
+        val today = CommonUtils.formatDate(System.currentTimeMillis())
+        request({
+            OrderService.api.getOrderProfitStatistics(
+                SpUtils.getUserInfo()!!.id.toString(),
+                dateStart.ifEmpty { today },
+                dateEnd.ifEmpty { today }
             )
         }, {
             profitLiveData.value = it
@@ -45,7 +49,7 @@ class OrderStatisticsModel(application: Application) : BaseViewModel(application
         map.put("order_type", order_type)
         // The limit must match the page size of 20 that the activity uses to detect the last page.
         map.put("limit", 20)
-        launch({ ApiClient.orderApi.getOrderList(map) }, {
+        request({ OrderService.api.getOrderList(map) }, {
             orderListLiveData.value = it
         })
     }

@@ -16,17 +16,17 @@ import com.cq.jsh.order.entities.OrderItem
 import com.cq.jsh.order.entities.OrderNavOffLineEvent
 import com.cq.jsh.order.entities.orderState
 import com.cq.jsh.order.fragment.model.OrderOnlineInfoModel
-import eventbus.EventBusHelper
-import eventbus.Subscribe
-import permission.PermissionRequestCallback
-import permission.PermissionUtils
-import popup.DialogHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
 import order.binding.OnlineInfoBinding
 import order.binding.OrderListFooterBinding
 import org.greenrobot.eventbus.ThreadMode
-import adapters.GoodsListAdapter
-import api.RefreshLayout
-import listener.OnRefreshListener
+import com.cq.jsh.order.adapter.GoodsListAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class OrderOfflineInfoFragment :
     BaseMvvmFragment<OrderOnlineInfoModel, OnlineInfoBinding>(R.layout.order_fragment_online_info) {
@@ -41,14 +41,14 @@ class OrderOfflineInfoFragment :
             init {
                 // Registers the two footer buttons as child-click targets, so taps on them reach
                 // the child click handler set in initView.
-                c(R.id.tvRefuseTui, R.id.tvAgreeTui)
+                addChildClickViewIds(R.id.tvRefuseTui, R.id.tvAgreeTui)
             }
 
-            override fun j(
+            override fun convert(
                 holder: BaseDataBindingHolder<OrderListFooterBinding>,
                 item: OrderItem
             ) {
-                val footer = holder.a()
+                val footer = holder.dataBinding
                 footer?.run {
                     tvGoodsOrder.text = "配送方式：自提"
                     tvGoodsLjPrice.text =
@@ -60,9 +60,9 @@ class OrderOfflineInfoFragment :
                     recyclerView.layoutManager = LinearLayoutManager(requireContext())
                     val adapter = GoodsListAdapter()
                     recyclerView.adapter = adapter
-                    adapter.P(item.goodsList)
+                    adapter.setList(item.goodsList)
                     // A tap on a goods row opens the same detail screen as a tap on the order row.
-                    adapter.U { _, _, position ->
+                    adapter.setOnItemClickListener { _, _, position ->
                         val intent = Intent(
                             requireContext(), OrderOnlineDetailActivity::class.java
                         )
@@ -126,8 +126,8 @@ class OrderOfflineInfoFragment :
     override fun initView(savedInstanceState: Bundle?) {
         // Guards against registering twice if the view is created again while the fragment
         // instance stays alive.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         arguments?.run {
             // The tab index is read only when a state argument is present; without one, both keep
@@ -146,8 +146,8 @@ class OrderOfflineInfoFragment :
         binding.recyclerView.adapter = adapter
 
         //无限滚动，加载更多
-        binding.smartRefresh.L(object : OnRefreshListener {
-            override fun a(refreshLayout: RefreshLayout) {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A pull-to-refresh restarts from the first page, clears the loaded count and
                 // turns load-more back on, since an earlier short page may have turned it off.
                 page = 1
@@ -155,22 +155,22 @@ class OrderOfflineInfoFragment :
                 // The third argument, 2, is the same on both refresh and load-more and matches the
                 // type extra passed to the detail screen.
                 viewModel.loadItemOrders(state, page, 2)
-                binding.smartRefresh.I(true)
-                refreshLayout.b()
+                binding.smartRefresh.setEnableLoadMore(true)
+                refreshLayout.finishRefresh()
             }
 
-            override fun c(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Page is advanced before the request, and the result observer reads it to choose
                 // between replacing and appending.
                 page++
                 viewModel.loadItemOrders(state, page, 2)
                 // Both callbacks end the refresh or load animation right after sending the
                 // request, without waiting for its result.
-                refreshLayout.a()
+                refreshLayout.finishLoadMore()
             }
         })
-        adapter.U { _, _, position ->
-            val item = adapter.A(position)
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position)
             val intent = Intent(requireContext(), OrderOnlineDetailActivity::class.java)
             intent.putExtra("type", 2)
             intent.putExtra("orderId", item.order_no)
@@ -178,15 +178,15 @@ class OrderOfflineInfoFragment :
             startActivity(intent)
         }
         // 按钮点击事件
-        adapter.R { _, view, position ->
-            val item = adapter.A(position)
+        adapter.setOnItemChildClickListener { _, view, position ->
+            val item = adapter.getItem(position)
             when (view.id) {
                 // The call-phone button asks for CALL_PHONE, loads the customer list and dials the
                 // first customer once it arrives.
                 R.id.tvRefuseTui -> {//自提拨打电话
-                    PermissionUtils.with(this@OrderOfflineInfoFragment)
+                    XXPermissions.with(this@OrderOfflineInfoFragment)
                         .permission("android.permission.CALL_PHONE")
-                        .request(object : PermissionRequestCallback {
+                        .request(object : OnPermissionCallback {
                             override fun onDenied(
                                 permissions: MutableList<String>,
                                 never: Boolean
@@ -194,12 +194,12 @@ class OrderOfflineInfoFragment :
                                 super.onDenied(permissions, never)
                                 // On denial, offers a dialog that opens the app permission
                                 // settings.
-                                DialogHelper.CenterImageDialogBuilder(requireContext()).asCustom(
+                                XPopup.Builder(requireContext()).asCustom(
                                     BaseCenterHintDialog(requireContext(),
                                         "权限已被您拒绝，请去应用页面设置？",
-                                        okText = "去设置",
-                                        onOk = {
-                                            PermissionUtils.startPermissionActivity(requireActivity())
+                                        confirmText = "去设置",
+                                        onConfirm = {
+                                            XXPermissions.startPermissionActivity(requireActivity())
                                         }))
                                     .show()
                             }
@@ -220,20 +220,20 @@ class OrderOfflineInfoFragment :
                         1 -> showConfirmDialog(2, item)
                         2 -> showConfirmDialog(4, item)
                         5 -> {//配送中，致电采手
-                            PermissionUtils.with(this@OrderOfflineInfoFragment)
+                            XXPermissions.with(this@OrderOfflineInfoFragment)
                                 .permission("android.permission.CALL_PHONE")
-                                .request(object : PermissionRequestCallback {
+                                .request(object : OnPermissionCallback {
                                     override fun onDenied(
                                         permissions: MutableList<String>,
                                         never: Boolean
                                     ) {
                                         super.onDenied(permissions, never)
-                                        DialogHelper.CenterImageDialogBuilder(requireContext()).asCustom(
+                                        XPopup.Builder(requireContext()).asCustom(
                                             BaseCenterHintDialog(requireContext(),
                                                 "权限已被您拒绝，请去应用页面设置？",
-                                                okText = "去设置",
-                                                onOk = {
-                                                    PermissionUtils.startPermissionActivity(requireActivity())
+                                                confirmText = "去设置",
+                                                onConfirm = {
+                                                    XXPermissions.startPermissionActivity(requireActivity())
                                                 }))
                                             .show()
                                     }
@@ -267,7 +267,7 @@ class OrderOfflineInfoFragment :
     override fun onDestroy() {
         super.onDestroy()
         // Unregisters in onDestroy to pair with the registration in initView.
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -275,21 +275,21 @@ class OrderOfflineInfoFragment :
         // The event is shared by every tab, so only the fragment whose tab index matches
         // refreshes.
         if (event.id == tabIndex) {
-            binding.smartRefresh.s()
+            binding.smartRefresh.autoRefresh()
         }
     }
 
     override fun initData() {
         with(viewModel) {
             // Dials only the first customer, and only when the list is non-empty.
-            customers.observe(this@OrderOfflineInfoFragment) { list ->
+            getCustomers().observe(this@OrderOfflineInfoFragment) { list ->
                 if (list.isNotEmpty() && list.size > 0) {
                     CommonUtils.dialPhone(requireContext(), list[0].phone)
                 }
             }
 
-            itemOrderList.observe(this@OrderOfflineInfoFragment) { list ->
-                binding.run {
+            getItemOrderList().observe(this@OrderOfflineInfoFragment) { list ->
+                binding.apply {
                     // A total of 0 and an empty page are handled alike: load-more stops, and on
                     // page 1 the empty view replaces the list.
                     if (list.total > 0) {
@@ -299,9 +299,9 @@ class OrderOfflineInfoFragment :
                             // Page 1 replaces the list so a refresh drops old rows; later pages
                             // append.
                             if (page == 1) {
-                                adapter.P(list.items)
+                                adapter.setList(list.items)
                             } else {
-                                adapter.f(list.items)
+                                adapter.addData(list.items)
                             }
 
                             // The running total feeds the page-size check below; a refresh resets
@@ -311,7 +311,7 @@ class OrderOfflineInfoFragment :
 
                             // 每页20条，不足一页时不再加载更多
                             if (!(count % 20 == 0 || page * 20 - count >= 20)) {
-                                smartRefresh.I(false)
+                                smartRefresh.setEnableLoadMore(false)
                             }
                         } else {
                             // An empty later page keeps the rows already shown and only stops
@@ -320,27 +320,27 @@ class OrderOfflineInfoFragment :
                                 tvNoData.visibility = View.VISIBLE
                                 recyclerView.visibility = View.GONE
                             }
-                            smartRefresh.I(false)
+                            smartRefresh.setEnableLoadMore(false)
                         }
                     } else {
                         if (page == 1) {
                             tvNoData.visibility = View.VISIBLE
                             recyclerView.visibility = View.GONE
                         }
-                        smartRefresh.I(false)
+                        smartRefresh.setEnableLoadMore(false)
                     }
                 }
             }
 
             // A result of "1" means the state update succeeded, and a refresh then shows the new
             // order state.
-            updateResult.observe(this@OrderOfflineInfoFragment) { result ->
+            getUpdateResult().observe(this@OrderOfflineInfoFragment) { result ->
                 if (result == "1") {
-                    binding.smartRefresh.s()
+                    binding.smartRefresh.autoRefresh()
                 }
             }
 
-            riderInfo.observe(this@OrderOfflineInfoFragment) { riderInfo ->
+            getRiderInfo().observe(this@OrderOfflineInfoFragment) { riderInfo ->
                 CommonUtils.dialPhone(requireContext(), riderInfo.phone)
             }
         }
@@ -349,7 +349,7 @@ class OrderOfflineInfoFragment :
 
     override fun loadData() {
         // Starting a refresh triggers the page-1 load through the refresh listener.
-        binding.smartRefresh.s()
+        binding.smartRefresh.autoRefresh()
     }
 
     /**
@@ -364,7 +364,7 @@ class OrderOfflineInfoFragment :
     private fun showConfirmDialog(type: Int, item: OrderItem) {
         // Confirming sends the next state: type 4 moves the order to state 3 (stock ready), and
         // any other type moves it to 2.
-        DialogHelper.CenterImageDialogBuilder(requireActivity()).asCustom(BaseCenterHintDialog(
+        XPopup.Builder(requireActivity()).asCustom(BaseCenterHintDialog(
             requireContext(),
             if (type == 4) "确认已经备货完成？" else "确认接单？",
             "取消",

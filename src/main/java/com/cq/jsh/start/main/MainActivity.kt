@@ -13,10 +13,8 @@ import app.download.VersionUpdateDialog
 import app.navigation.CommonUtils
 import app.navigation.RouteNavigator
 import app.network.AppConfig
-import app.permission.PermissionCallback
 import app.permission.PermissionHelper
-import app.permission.Permissions
-import app.storage.SpUtils
+import storage.SpUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.library.bean.MainNavOrderEvent
 import com.common.library.bean.VersionBean
@@ -39,6 +37,7 @@ class MainActivity :
     private var lastBackPressTime = 0L
     private var versionBean: VersionBean? = null
     private var progressDialog: ProgressDialog? = null
+    private var updateDialog: VersionUpdateDialog? = null
     // 强制更新时为true，此时在onResume中重新检测版本
     private var updating = false
     private var autoCheckEnabled = true
@@ -51,8 +50,12 @@ class MainActivity :
         // Skips the dialog when there is no download URL or the offered version number is not
         // newer than the installed version code, so an equal or older release never prompts.
         if (TextUtils.isEmpty(e.url) || e.number <= CommonUtils.getVersionCode(this)) return
+        // One prompt at a time: the forced-update re-check in onResume must not stack a second
+        // prompt over a showing one, nor prompt again while the download runs.
+        if (updateDialog?.isShowing == true || progressDialog != null) return
         versionBean = e
         val versionUpdateDialog = VersionUpdateDialog(this)
+        updateDialog = versionUpdateDialog
         // Type 1 marks a forced update; setting updating makes onResume and initData re-run the
         // version check, so the prompt keeps coming back while it is pending.
         if (e.type == 1){
@@ -70,7 +73,7 @@ class MainActivity :
 
     // 开始下载前检查并请求权限
     private fun startDownloadWithPermission(version:VersionBean, dialog: VersionUpdateDialog) {
-        PermissionHelper.getInstance().request(this, Permissions.STORAGE, object : PermissionCallback {
+        PermissionHelper.request(this, PermissionHelper.STORAGE, object : PermissionHelper.Callback {
             override fun onGranted() {
                 viewModel.downloadApk(version.url)
                 dialog.dismiss()
@@ -139,15 +142,15 @@ class MainActivity :
     override fun onCreate2(savedInstanceState: Bundle?){
         EventBus.getDefault().register(this)
 
-        dataBinding.navView.itemIconTintList=null
+        dataBinding.bottomNavigation.itemIconTintList=null
         val navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main)
-        dataBinding.navView.setupWithNavController( navController)
+        dataBinding.bottomNavigation.setupWithNavController( navController)
         //授权提示，只显示一次
         if(SpUtils.getInstance().getInt("isAUthlogisshowlogisshow") == 0){
             AuthTipDialog(this).show()
-            SpUtils.getInstance().putInt("isAUthlogisshowlogisshow",1)
+            SpUtils.getInstance().put("isAUthlogisshowlogisshow",1)
         }
-        LiveEventBus.get<Int>(AppConfig.finishMainEvent).observe(this, ::finishAndRestart)
+        LiveEventBus.get<Int>(AppConfig.eventBusLogoutKey).observe(this, ::finishAndRestart)
 
     }
 
@@ -184,7 +187,7 @@ class MainActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainNavEvent(event: MainNavEvent) {
-        val navView = dataBinding.navView
+        val navView = dataBinding.bottomNavigation
         // event.type is used as a menu position, so it must be within the bottom navigation's item
         // count or getItem throws.
         val item= navView.menu.getItem(event.type)
@@ -195,12 +198,12 @@ class MainActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMainNavOrderEvent(event: MainNavOrderEvent) {
-        val navView = dataBinding.navView
+        val navView = dataBinding.bottomNavigation
         val item= navView.menu.getItem(event.type)
         navView.selectedItemId = item.itemId
         // Switches to the tab first, then posts the order index for whichever screen listens on
         // that event.
-        LiveEventBus.get<Any>(AppConfig.orderIndexEvent).post(event.index)
+        LiveEventBus.get<Any>(AppConfig.orderKey).post(event.index)
 
     }
 

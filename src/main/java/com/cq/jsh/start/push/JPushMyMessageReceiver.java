@@ -13,15 +13,14 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.common.library.bean.JPushStockEvent;
 import com.cq.jsh.start.bean.PushBean;
+import com.cq.jsh.start.bean.PushExtras;
 import com.cq.jsh.start.main.MainActivity;
 
-import fa.EventBusHelper;
+import org.greenrobot.eventbus.EventBus;
 
 import app.navigation.SoundPlayer;
 
-import app.push.JPushOperatorHelper;
-
-import y6.JsonUtils;
+import com.google.gson.Gson;
 
 /**
  * Receives push SDK callbacks; declared as a receiver, it sees every push event for the app.
@@ -32,29 +31,24 @@ public class JPushMyMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onMobileNumberOperatorResult(Context context, JPushMessage jPushMessage) {
         // 处理手机号操作(设置/更新/删除)返回的结果
-        JPushOperatorHelper.getInstance().onMobileNumberResult(context, jPushMessage);
-        // Each operator result goes to the helper first and then to the SDK's base handling.
         super.onMobileNumberOperatorResult(context, jPushMessage);
     }
 
     @Override
     public void onCheckTagOperatorResult(Context context, JPushMessage jPushMessage) {
         // 处理标签检测操作返回的结果
-        JPushOperatorHelper.getInstance().onCheckTagResult(context, jPushMessage);
         super.onCheckTagOperatorResult(context, jPushMessage);
     }
 
     @Override
     public void onTagOperatorResult(Context context, JPushMessage jPushMessage) {
         // 处理标签（设置/更新/删除）操作返回的结果
-        JPushOperatorHelper.getInstance().onTagResult(context, jPushMessage);
         super.onTagOperatorResult(context, jPushMessage);
     }
 
     @Override
     public void onAliasOperatorResult(Context context, JPushMessage jPushMessage) {
         // 处理别名（设置/删除）操作返回的结果
-        JPushOperatorHelper.getInstance().onAliasResult(context, jPushMessage);
         super.onAliasOperatorResult(context, jPushMessage);
 
     }
@@ -121,14 +115,14 @@ public class JPushMyMessageReceiver extends JPushMessageReceiver {
         Log.e(TAG, "[onNotifyMessageArrived] " + message);
         Log.e(TAG, "[onNotifyMessageArrived] " + message.notificationExtras);
 
-        JsonUtils jsonUtils = new JsonUtils();
-        // Throws if the extras JSON yields null or has no extras object, since the result is used
-        // without a null check.
+        Gson jsonUtils = new Gson();
+        // JPush hands the extras flat ({"type":..,"order_no":..}); a nested "extras" object is read too.
         PushBean pushBean = jsonUtils.fromJson(message.notificationExtras, PushBean.class);
-        // Every type except 2 posts a stock refresh event; type 2 only plays the sound and posts
-        // nothing.
-        if (pushBean.getExtras().getType() != 2) {
-            EventBusHelper.getDefault().post(new JPushStockEvent(1));
+        PushExtras extras = pushBean != null && pushBean.getExtras() != null ? pushBean.getExtras()
+                : jsonUtils.fromJson(message.notificationExtras, PushExtras.class);
+        // Every type except 2 (new order) posts a stock refresh event; type 2 only plays the sound.
+        if (extras == null || extras.getType() != 2) {
+            EventBus.getDefault().post(new JPushStockEvent(1));
         } else {
             //type 为 2 时播放提示音
             SoundPlayer.create(context).play(mediaPlayer -> {});

@@ -11,7 +11,7 @@ import com.common.library.viewModel.BaseViewModel
 import com.jsh.cg.merchant.R
 import app.databinding.RelativeLayoutBinding
 import dialog.PrivacyPolicyDialog
-import router.ActivityStackManager
+import com.alibaba.android.arouter.launcher.ARouter
 import storage.SpUtils
 
 class SplashAct : BaseViewActivity<RelativeLayoutBinding>(R.layout.start_activity_splash) {
@@ -56,12 +56,12 @@ class SplashAct : BaseViewActivity<RelativeLayoutBinding>(R.layout.start_activit
         if (!TextUtils.isEmpty(token)) {
             var hasAuth = SpUtils.getInstance().getInt("isAUth")
             if (hasAuth == 1) {
-                ActivityStackManager.getInstance().build("/start/main").navigation()
+                ARouter.getInstance().build("/start/main").navigation()
             } else {
-                ActivityStackManager.getInstance().build("/user/login").navigation()
+                ARouter.getInstance().build("/user/login").navigation()
             }
         } else {
-            ActivityStackManager.getInstance().build("/user/login").navigation()
+            ARouter.getInstance().build("/user/login").navigation()
         }
         // The splash closes after routing, so Back does not return to it.
         finish()

@@ -3,7 +3,6 @@ package com.cq.jsh.start.webview
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.util.Log
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +18,6 @@ import com.common.library.widget.webview.X5WebView
 import com.jsh.cg.merchant.R
 import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebView
-import manager.ActivityStackManager
 
 /**
  * H5网页容器
@@ -81,7 +79,8 @@ open class WebViewActivity : BaseVmActivity<WebModel, WebViewBinding>(R.layout.s
         webView!!.webChromeClient = chromeClient
         webView!!.setOnKeyListener(object: View.OnKeyListener{
             override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
-                return onKeyDown(keyCode, event)
+                // Only the press is handled: forwarding the release too would go back twice.
+                return event?.action == KeyEvent.ACTION_DOWN && onKeyDown(keyCode, event)
             }
         })
     }
@@ -99,12 +98,12 @@ open class WebViewActivity : BaseVmActivity<WebModel, WebViewBinding>(R.layout.s
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         url = intent.getStringExtra("url")!!
-        findViewById<View>(R.id.btn_close).setOnClickListener(object: View.OnClickListener{
+        findViewById<View>(R.id.btn_close)?.setOnClickListener(object: View.OnClickListener{
             override fun onClick(v: View?) {
                 finish()
             }
         })
-        findViewById<View>(R.id.tool_btn_back).setOnClickListener(object: View.OnClickListener{
+        findViewById<View>(R.id.tool_btn_back)?.setOnClickListener(object: View.OnClickListener{
             override fun onClick(v: View?) {
                 webView?.apply {
                     goBackOrFinish()
@@ -115,16 +114,11 @@ open class WebViewActivity : BaseVmActivity<WebModel, WebViewBinding>(R.layout.s
         progressBar = findViewById(R.id.progressbar)
         initWebView()
         if (intent.hasExtra("title")) {
-            titleText = intent.getStringExtra("title")
+            setTitleText(intent.getStringExtra("title"))
         }
         webView?.apply {
             loadUrl(url)
         }
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityStackManager.getInstance().addActivity(this)
-        super.onCreate(savedInstanceState)
     }
 
     override fun onProgress(view: WebView?, newProgress: Int) {
@@ -135,20 +129,22 @@ open class WebViewActivity : BaseVmActivity<WebModel, WebViewBinding>(R.layout.s
         }
     }
 
-    override fun onFileChooserRequested(filePathCallback: ValueCallback<Array<Uri>>) {
+    override fun onFileChooserRequested(filePathCallback: ValueCallback<Array<Uri>>?) {
         this.filePathCallback = filePathCallback
     }
 
     override fun onPageFinished(view: WebView, url: String) {
-        titleText = view.title
+        setTitleText(view.title)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == FileChooserChromeClient.getRequestCode() && resultCode == -1 && filePathCallback != null) {
-            if (data?.clipData != null) {
+        if (requestCode == FileChooserChromeClient.REQUEST_CODE && filePathCallback != null) {
+            // A cancelled chooser must still be answered (with null), or the page can't open it again.
+            if (resultCode != -1) {
+                filePathCallback!!.onReceiveValue(null)
+            } else if (data?.clipData != null) {
                 val count = data.clipData!!.itemCount
-                Log.i("shit", "url count ：  ${count}")
                 var index = 0
                 // 因为这里的uri数组是从0开始的，所以无需减一
                 val uris = Array<Uri>(count) { Uri.EMPTY }
@@ -160,10 +156,7 @@ open class WebViewActivity : BaseVmActivity<WebModel, WebViewBinding>(R.layout.s
                 }
                 filePathCallback!!.onReceiveValue(uris)
             } else {
-                val uri = data?.data
-                val uris = ArrayList<Uri>()
-                uris.add(uri!!)
-                filePathCallback!!.onReceiveValue(uris.toTypedArray())
+                filePathCallback!!.onReceiveValue(data?.data?.let { arrayOf(it) })
             }
             filePathCallback = null
         }

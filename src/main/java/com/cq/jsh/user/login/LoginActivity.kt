@@ -35,10 +35,10 @@ import com.cq.jsh.user.register.RegisterActivity
 
 import com.luck.picture.lib.utils.DoubleUtils
 
-import eventbus.EventBusHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
-import router.ActivityStackManager
+import com.alibaba.android.arouter.launcher.ARouter
 
 import storage.SpUtils
 
@@ -174,22 +174,22 @@ class LoginActivity :
             startActivity(Intent(this@LoginActivity, MerchantInternatinalActivity::class.java))
         } else {
             SpUtils.getInstance().put("isAUth", 1)
-            ActivityStackManager.getInstance().build("/start/main").navigation()
+            ARouter.getInstance().build("/start/main").navigation()
             finish()
         }
     }
     override fun initData() { }
     override fun onCreate2(savedInstanceState: Bundle?) {
-        EventBusHelper.getInstance().register(this)
+        EventBus.getDefault().register(this)
         // The cast throws if the route resolves to something that is not a UserPushService; a null
         // result would also fail this non-null cast.
-        pushService = ActivityStackManager.getInstance().build("/start/push")
+        pushService = ARouter.getInstance().build("/start/push")
             .navigation() as UserPushService
         // Initialised with this activity before listeners are set so later push calls have a
         // started service.
         pushService?.init(this@LoginActivity)
         (dataBinding as LoginBinding).setViewModel(viewModel)
-        backButton?.let {
+        getBackButton()?.let {
            it.visibility = View.INVISIBLE
         }
         setupListeners()
@@ -237,8 +237,8 @@ class LoginActivity :
         // and four title characters), so the span covers the connector too.
         val privacyAgreementEnd = privacyAgreementStart + 7
         val spannableString: SpannableString =
-            SpanUtils.setSpsColor(agreementText, color, userAgreementStart, userAgreementEnd)
-        val userAgreementSpannable: SpannableString = SpanUtils.setClickText(
+            SpanUtils.makeColored(agreementText, color, userAgreementStart, userAgreementEnd)
+        val userAgreementSpannable: SpannableString = SpanUtils.makeClickable(
             spannableString,
             userAgreementStart,
             userAgreementEnd,
@@ -247,8 +247,8 @@ class LoginActivity :
                     // Fast repeat taps are ignored so one tap opens only one web page.
                     if (DoubleUtils.isFastDoubleClick()) return
                     RouteNavigator.openH5WithTitle(
-                        AppConfig.getWholesalerAgreementUrl(),
-                    "鲜蔬汇隐私政策"
+                        AppConfig.wholesalerAgreementUrl,
+                    "鲜蔬汇用户协议"
                     )
                 }
 
@@ -259,7 +259,7 @@ class LoginActivity :
                     ds.isUnderlineText = false
                 }
             })
-        val fullSpannable: SpannableString = SpanUtils.setClickText(
+        val fullSpannable: SpannableString = SpanUtils.makeClickable(
             userAgreementSpannable,
             privacyAgreementStart,
             privacyAgreementEnd,
@@ -267,8 +267,8 @@ class LoginActivity :
                 override fun onClick(widget: View) {
                     if (DoubleUtils.isFastDoubleClick()) return
                     RouteNavigator.openH5WithTitle(
-                        AppConfig.getWholesalerPrivacyUrl(),
-                    "鲜蔬汇用户协议"
+                        AppConfig.wholesalerPrivacyUrl,
+                    "鲜蔬汇隐私政策"
                     )
                 }
 
@@ -293,7 +293,7 @@ class LoginActivity :
         // this has no effect on a new activity.
         trackPending = true
         pushService?.setPushDeleted(false)
-        EventBusHelper.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
 

@@ -17,7 +17,7 @@ import app.binding2.LogOffBinding
 import app.navigation.RouteNavigator
 import app.navigation.SpanUtils
 import app.network.AppConfig
-import popup.DialogHelper
+import com.lxj.xpopup.XPopup
 
 class UserLogOffActivity : BaseVmActivity<UserLogOffModel, LogOffBinding>(R.layout.user_activity_bill_logoff) {
 
@@ -34,7 +34,7 @@ class UserLogOffActivity : BaseVmActivity<UserLogOffModel, LogOffBinding>(R.layo
 
     private fun finishAfterLogOff(it: String?) {
         // Sends the user back to login, then finish() removes this screen from the back stack.
-        RouteNavigator.instance.restartToLogin(UserLogOffActivity::class.java)
+        RouteNavigator.restartToLogin(UserLogOffActivity::class.java)
         finish()
     }
 
@@ -42,11 +42,11 @@ class UserLogOffActivity : BaseVmActivity<UserLogOffModel, LogOffBinding>(R.layo
         setTitleText("账号注销")
         dataBinding.setModel(viewModel)
 
-        dataBinding.agreeCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
+        dataBinding.checkBox.setOnCheckedChangeListener { buttonView, isChecked ->
             updateButtonBackground(dataBinding, buttonView, isChecked)
         }
 
-        ClickKit.addClickListener(dataBinding.loginText) { onLogOffClick(it) }
+        ClickKit.addClickListener(dataBinding.tvLogin) { onLogOffClick(it) }
         setupAgreementText()
     }
 
@@ -56,9 +56,9 @@ class UserLogOffActivity : BaseVmActivity<UserLogOffModel, LogOffBinding>(R.layo
      */
     private fun updateButtonBackground(binding: LogOffBinding, buttonView: CompoundButton?, isChecked: Boolean) {
         if (isChecked) {
-            binding.loginText.setBackgroundResource(R.drawable.base_bg_normal_btn)
+            binding.tvLogin.setBackgroundResource(R.drawable.base_bg_normal_btn)
         } else {
-            binding.loginText.setBackgroundResource(R.drawable.base_bg_no_btn)
+            binding.tvLogin.setBackgroundResource(R.drawable.base_bg_no_btn)
         }
     }
 
@@ -71,7 +71,7 @@ class UserLogOffActivity : BaseVmActivity<UserLogOffModel, LogOffBinding>(R.layo
         val dialog = BaseCenterHintDialog(
             this, "确认注销账号吗？", "取消", "确认",
             { }, { viewModel.logOff() })
-        val centerImageDialog = DialogHelper.CenterImageDialogBuilder(this).withDialog(dialog)
+        val centerImageDialog = XPopup.Builder(this).asCustom(dialog)
         centerImageDialog.show()
     }
 
@@ -84,11 +84,11 @@ class UserLogOffActivity : BaseVmActivity<UserLogOffModel, LogOffBinding>(R.layo
         val endIndex = startIndex + targetText.length
 
         // Without LinkMovementMethod the ClickableSpan never receives taps.
-        dataBinding.agreeText.movementMethod = LinkMovementMethod.getInstance()
+        dataBinding.tvAgree.movementMethod = LinkMovementMethod.getInstance()
         val orangeColor = Color.parseColor("#FC8318")
         val spannable: SpannableString = SpanUtils.makeColored(fullText, orangeColor, startIndex, endIndex)
         val clickableSpannable: SpannableString = SpanUtils.makeClickable(spannable, startIndex, endIndex, AgreementSpan())
-        dataBinding.agreeText.text = clickableSpannable
+        dataBinding.tvAgree.text = clickableSpannable
     }
 
     private class AgreementSpan : ClickableSpan() {
@@ -98,7 +98,7 @@ class UserLogOffActivity : BaseVmActivity<UserLogOffModel, LogOffBinding>(R.layo
                 return
             }
             val h5Url = AppConfig.accountLogoutUrl
-            RouteNavigator.instance.openH5WithTitle(h5Url, "禾苗苗账号注销协议")
+            RouteNavigator.openH5WithTitle(h5Url, "禾苗苗账号注销协议")
         }
 
         /**

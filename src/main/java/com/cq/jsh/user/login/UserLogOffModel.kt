@@ -2,11 +2,11 @@ package com.cq.jsh.user.login
 
 import android.app.Application
 import com.common.library.viewModel.BaseViewModel
-import ext.launchRequest
-import net.ApiClient
-import observable.BindableBoolean
-import observable.ObservableText
-import util.SpUtils
+import app.ext.request
+import app.net.ApiClient
+import app.livedata.BindableBoolean
+import app.livedata.ObservableText
+import storage.SpUtils
 
 open class UserLogOffModel(application: Application) : BaseViewModel(application) {
 
@@ -20,16 +20,16 @@ open class UserLogOffModel(application: Application) : BaseViewModel(application
     }
 
     fun logOff() {
-        launchRequest({
-            val userApi = ApiClient.getUserApi()
+        request({
+            val userApi = ApiClient.api
             // Deletes the supplier whose id belongs to the vendor stored in SpUtils.
-            val vendor = SpUtils.currentVendor()
+            val vendor = SpUtils.getUserInfo()!!
             val id = vendor.id
             userApi.deleteSupplier(id)
         },success = {
             resultLiveData.value = "1"
         },
-            loadingMsg = "注销中...",
+            loadingMessage = "注销中...",
         )
 
     }

@@ -11,26 +11,24 @@ import com.common.library.dialog.BaseCenterHintDialog
 import com.common.library.ui.activity.BaseVmActivity
 import com.cq.jsh.user.R
 import app.dialog.ContactDialog
-import app.popup.DialogHelper
+import com.lxj.xpopup.XPopup
 import app.download.VersionUpdateDialog
 import app.navigation.CommonUtils
 import app.navigation.RouteNavigator
 import app.network.AppConfig
-import app.permission.PermissionGroup
-import app.permission.PermissionListener
-import app.permission.PermissionManager
-import app.permissions.PermissionRequestCallback
-import app.permissions.PermissionUtils
+import app.permission.PermissionHelper
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 @Route(path = "/user/setting")
 class UserSettingActivity :
-    BaseVmActivity<UserSettingModel, com.cq.jsh.user.databinding.UserActivitySettingBinding>(
+    BaseVmActivity<UserSettingModel, app.binding2.UserSettingBindingBase>(
         R.layout.user_activity_setting
     ) {
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         setTitleText("设置")
-        dataBinding.userSettingModel = viewModel
+        dataBinding.setUserSettingModel(viewModel)
         val versionName = CommonUtils.getVersionName()
 
         dataBinding.tvCustomer.text = "当前版本：v$versionName"
@@ -44,16 +42,16 @@ class UserSettingActivity :
         }
         ClickKit.addClickListener(dataBinding.llUserAgree) {
 
-            RouteNavigator.instance.openH5WithTitle(
+            RouteNavigator.openH5WithTitle(
                 AppConfig.wholesalerAgreementUrl,
-                "菜采采隐私政策"
+                "菜采采用户协议"
             )
 
         }
         ClickKit.addClickListener(dataBinding.llVersion) {
-            RouteNavigator.instance.openH5WithTitle(
+            RouteNavigator.openH5WithTitle(
                 AppConfig.wholesalerPrivacyUrl,
-                "菜采采用户协议"
+                "菜采采隐私政策"
             )
         }
         ClickKit.addClickListener(dataBinding.llExitLogin) {
@@ -63,23 +61,23 @@ class UserSettingActivity :
 
         ClickKit.addClickListener(dataBinding.tvVersion1) {
             if (!TextUtils.isEmpty(phone)) {
-                PermissionUtils.request(this)
+                XXPermissions.with(this)
                     .permission("android.permission.CALL_PHONE")
-                    .callback(object : PermissionRequestCallback {
+                    .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: List<String>, all: Boolean) {
                             CommonUtils.dialPhone(this@UserSettingActivity, phone)
                         }
 
                         override fun onDenied(permissions: List<String>, never: Boolean) {
                             super.onDenied(permissions, never)
-                            DialogHelper.CenterImageDialogBuilder(this@UserSettingActivity)
-                                .dialog(
+                            XPopup.Builder(this@UserSettingActivity)
+                                .asCustom(
                                     BaseCenterHintDialog(
                                         this@UserSettingActivity,
                                         "权限已被您拒绝，请去应用页面设置？",
                                         confirmText = "去设置"
                                     ) {
-                                        PermissionUtils.openAppSettings(this@UserSettingActivity)
+                                        XXPermissions.startPermissionActivity(this@UserSettingActivity)
                                     }
                                 )
                                 .show()
@@ -104,7 +102,7 @@ class UserSettingActivity :
 
         viewModel.logoffResult.observe(this) {
             if (it == "1") {
-                RouteNavigator.instance.restartToLogin(UserSettingActivity::class.java)
+                RouteNavigator.restartToLogin(UserSettingActivity::class.java)
                 finish()
             } else {
                 progressDialog?.let {
@@ -128,8 +126,8 @@ class UserSettingActivity :
                     versionUpdateDialog.setDescription(it.remarks, false)
                 }
                 versionUpdateDialog.setListener {
-                    PermissionManager.instance()
-                        .request(this, PermissionGroup.STORAGE, object : PermissionListener {
+                    PermissionHelper
+                        .request(this, PermissionHelper.STORAGE, object : PermissionHelper.Callback {
                             override fun onGranted() {
                                 viewModel.downloadApk(it.url)
                                 versionUpdateDialog.dismiss()
@@ -139,7 +137,7 @@ class UserSettingActivity :
 
                 versionUpdateDialog.show()
             } else {
-                ToastUtils.u("已是最新版本")
+                ToastUtils.showShort("已是最新版本")
             }
         }
 

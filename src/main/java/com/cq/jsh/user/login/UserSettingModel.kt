@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.download.FileDownloader
 import app.download.FileUtils
-import app.ext.launch
 import app.ext.launchFlow
+import app.ext.request
 import app.livedata.BindableInteger
 import app.livedata.ObservableText
 import app.net.ApiClient
@@ -23,46 +23,46 @@ open class UserSettingModel(application: Application) : BaseViewModel(applicatio
     fun downloadApk(url: String) {
 
         val tmpJshFile = File(
-            FileUtils.downloadDir().absolutePath,
+            FileUtils.getDownloadDir().absolutePath,
             "jsh_merchant.apk"
         )
         launchFlow({
-            FileDownloader.instance
+            FileDownloader
                 .download(url, tmpJshFile)
-        }, successResult = downloader, errorResult = logoffResult)
+        }, progress = downloader, result = logoffResult)
 
     }
 
     var downloader=BindableInteger()
-    val customersLiveData = MutableLiveData<MutableList<AppCustomer>>()
+    val customersLiveData = MutableLiveData<List<AppCustomer>>()
     fun loadCustomers() {
-        launch({
+        request({
             ApiClient.api.getCustomerService()
-        }, successResult = {
+        }, success = {
             customersLiveData.value = it
-        }, loadingText = "登录中...")
+        }, loadingMessage = "登录中...")
     }
     fun logout() {
-        launch({
+        request({
             ApiClient.api.logOut()
-        }, successResult = {
+        }, success = {
 
             logoffResult.value = "1"
-        }, loadingText = "登录中...")
+        }, loadingMessage = "登录中...")
     }
 
     fun fetchVersionForSetting() {
-        launch({
+        request({
             ApiClient.api.getEdition(1)
-        }, successResult = {
+        }, success = {
             checkResultLiveData.value = it
         })
     }
 
     fun fetchVersion() {
-        launch({
+        request({
             ApiClient.api.getEdition(1)
-        }, successResult = {
+        }, success = {
             versionLiveData.value = it
         })
     }

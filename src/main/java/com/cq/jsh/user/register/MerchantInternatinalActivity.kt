@@ -15,13 +15,13 @@ import com.cq.jsh.user.entities.LoginEvent
 import com.cq.jsh.user.entities.MerchantCity
 import com.cq.jsh.user.entities.MerchantParentCity
 import com.jeremyliao.liveeventbus.LiveEventBus
-import app.network.EventKeys
-import event.EventBusHelper
+import app.network.AppConfig
+import org.greenrobot.eventbus.EventBus
 import image.ImageLoader
 import media.picker.ImagePicker
 import app.picker.CityPickerDialog
 import app.picker.TimePickerDialog
-import stack.ActivityStackManager
+import com.alibaba.android.arouter.launcher.ARouter
 import storage.SpUtils
 import java.io.File
 
@@ -35,7 +35,7 @@ class MerchantInternatinalActivity : BaseVmActivity<MerchantInternationalModel, 
     var userId = ""
 
     override fun initData() {
-        viewModel.loadCities()
+        viewModel.getMarketList()
     }
 
     override fun onViewReady() {
@@ -47,11 +47,11 @@ class MerchantInternatinalActivity : BaseVmActivity<MerchantInternationalModel, 
                 // listeners, while a first-time submission stores the flag, posts a login event
                 // and opens the main screen before finishing.
                 if (intent.hasExtra("authId")) {
-                    LiveEventBus.get(EventKeys.hasAuth).post(1)
+                    LiveEventBus.get<Int>(AppConfig.dfKey).post(1)
                 } else {
                     SpUtils.getInstance().put("isAUth", 1)
-                    EventBusHelper.getInstance().sendEvent(LoginEvent(1))
-                    ActivityStackManager.getInstance().buildActivity("/start/main").navigation()
+                    EventBus.getDefault().post(LoginEvent(1))
+                    ARouter.getInstance().build("/start/main").navigation()
                 }
                 finish()
             }
@@ -62,7 +62,7 @@ class MerchantInternatinalActivity : BaseVmActivity<MerchantInternationalModel, 
             // picker.
             val categoryDialog = TimePickerDialog(this)
             categoryDialog.setTimeData(it)
-            categoryDialog.setOnItemSelectedListener { index ->
+            categoryDialog.setOnChooseListener { index ->
                 val categoryBean = it[index] as CategoryChooseBean
                 viewModel.categoryId.value = categoryBean.id
                 dataBinding.tvGoodsCls.text = categoryBean.title
@@ -108,22 +108,22 @@ class MerchantInternatinalActivity : BaseVmActivity<MerchantInternationalModel, 
         })
 
         viewModel.companyUrl.observe(this, Observer {
-            ImageLoader.loadImage(it, dataBinding.ivCompanyPhoto)
+            ImageLoader.load(it, dataBinding.ivCompanyPhoto)
         })
 
         viewModel.logoUrl.observe(this, Observer {
-            ImageLoader.loadImage(it, dataBinding.ivGoodsLogo)
+            ImageLoader.load(it, dataBinding.ivGoodsLogo)
         })
 
         viewModel.goodsUrl.observe(this, Observer {
-            ImageLoader.loadImage(it, dataBinding.ivGoodsPhoto)
+            ImageLoader.load(it, dataBinding.iVGoodsPhoto)
         })
     }
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         setTitleText("批发商认证")
 
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
 
         if (intent.hasExtra("authId")){
             // The "authId" extra carries a UserInfoBean, not an id; a different Serializable type
@@ -179,7 +179,7 @@ class MerchantInternatinalActivity : BaseVmActivity<MerchantInternationalModel, 
                 .openPicker(this)
         }
 
-        ClickKit.addClickListener(dataBinding.ivGoodsPhoto) {
+        ClickKit.addClickListener(dataBinding.iVGoodsPhoto) {
             ImagePicker.Builder()
                 .setResultListener(object : ImagePicker.OnCompressListener {
                     override fun onSuccess(file: File) {
@@ -213,7 +213,7 @@ class MerchantInternatinalActivity : BaseVmActivity<MerchantInternationalModel, 
         }
 
         ClickKit.addClickListener(dataBinding.tvGoodsCls) {
-            viewModel.loadCategories()
+            viewModel.getGoodsCls()
         }
 
         // Every text field calls the same check after each change, so the button look follows the
@@ -230,7 +230,7 @@ class MerchantInternatinalActivity : BaseVmActivity<MerchantInternationalModel, 
             }
         })
 
-        dataBinding.etZhNo.addTextChangedListener(object : TextWatcher {
+        dataBinding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s:Editable?) {
                 updateSubmitState()
             }
@@ -242,7 +242,7 @@ class MerchantInternatinalActivity : BaseVmActivity<MerchantInternationalModel, 
             }
         })
 
-        dataBinding.etBelongName.addTextChangedListener(object : TextWatcher {
+        dataBinding.etCode.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s:Editable?) {
                 updateSubmitState()
             }
@@ -266,7 +266,7 @@ class MerchantInternatinalActivity : BaseVmActivity<MerchantInternationalModel, 
             }
         })
 
-        dataBinding.etShopName.addTextChangedListener(object : TextWatcher {
+        dataBinding.etEmail.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s:Editable?) {
                 updateSubmitState()
             }
@@ -278,7 +278,7 @@ class MerchantInternatinalActivity : BaseVmActivity<MerchantInternationalModel, 
             }
         })
 
-        dataBinding.etCpIdNo.addTextChangedListener(object : TextWatcher {
+        dataBinding.etContact.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s:Editable?) {
                 updateSubmitState()
             }
@@ -290,7 +290,7 @@ class MerchantInternatinalActivity : BaseVmActivity<MerchantInternationalModel, 
             }
         })
 
-        dataBinding.etCpRuleName.addTextChangedListener(object : TextWatcher {
+        dataBinding.etDetail.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s:Editable?) {
                 updateSubmitState()
             }

@@ -4,12 +4,12 @@ import android.app.Application
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import binding.BindableInteger
-import binding.ObservableText
-import ext.request
-import ext.uploadFile
-import net.ApiClient
-import util.SpUtils
+import app.livedata.BindableInteger
+import app.livedata.ObservableText
+import app.ext.request
+import app.ext.uploadFile
+import app.net.ApiClient
+import storage.SpUtils
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.user.entities.CategoryChooseBean
 import com.cq.jsh.user.entities.MerchantCity
@@ -31,6 +31,26 @@ class MerchantInternationalModel(application: Application) : BaseViewModel(appli
     val companyAddress = ObservableText()
     val categories = MutableLiveData<List<CategoryChooseBean>>()
     val cities = MutableLiveData<List<MerchantCity>>()
+    val idCardFront = ObservableText() // 身份证正面（实名认证）
+    val idCardReverse = ObservableText() // 身份证反面
+    val authResult = ObservableText()
+
+    /** Real-name auth: sends both ID-card picture URLs for [authId] (empty: the stored user id). */
+    fun submitAuth(authId: String) {
+        if (idCardFront.value.isEmpty()) {
+            refreshEvent.value = "请上传身份证正面照片"
+            return
+        }
+        if (idCardReverse.value.isEmpty()) {
+            refreshEvent.value = "请上传身份证反面照片"
+            return
+        }
+        val params = HashMap<String, Any?>()
+        params["id"] = authId.ifEmpty { SpUtils.getInstance().getString("user_id") }
+        params["id_card_front"] = idCardFront.value
+        params["id_card_reverse"] = idCardReverse.value
+        request({ ApiClient.api.realAuth(params) }, { authResult.value = "1" }, isShowDialog = true, loadingMessage = "认证中...")
+    }
     fun submit(authId: String) {
         // Fields are checked in this order and the first empty one ends the call; these text
         // fields give no message, only the three image checks below set refreshEvent.
@@ -72,7 +92,7 @@ class MerchantInternationalModel(application: Application) : BaseViewModel(appli
         // The stored user id is the fallback: an empty authId, or one that differs from it, is
         // replaced by the stored id.
         val userId = SpUtils.getInstance().getString("user_id")
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         // The given id is only used when it matches the stored user id
         if (TextUtils.isEmpty(authId) || authId != userId) {
             params["id"] = userId
@@ -94,33 +114,33 @@ class MerchantInternationalModel(application: Application) : BaseViewModel(appli
         params["legal_name"] = legalName.value!!
         params["id_card"] = idCard.value!!
         request(
-            { ApiClient.instance.getUserApi().submitAttestation(params) },
+            { ApiClient.api.submitAttestation(params) },
             { submitSuccess.value = "1" },
-            msg = "认证中...")
+            loadingMessage = "认证中...")
     }
 
     fun getGoodsCls() {
         Log.e("shit", "getGoodsCls")
         request(
-            { ApiClient.instance.getUserApi().getCategory() },
+            { ApiClient.api.getCategory() },
             {
                 categories.value = it
             },
-            msg = "登录中...")
+            loadingMessage = "登录中...")
     }
     fun getMarketList() {
         request(
-            { ApiClient.instance.getUserApi().getMarket(0) },
+            { ApiClient.api.getMarket(0) },
             {
                 cities.value = it
             },
-            msg = "登录中...")
+            loadingMessage = "登录中...")
     }
 
     /**
-     * index picks which field receives the URL: 1 sets companyUrl, 3 sets logoUrl, and any other
-     * value, including 0 or 2, sets goodsUrl. A repeated upload for the same index overwrites the
-     * earlier URL.
+     * index picks which field receives the URL: 1 sets companyUrl, 3 sets logoUrl, 11/12 the ID-card
+     * front/reverse, and any other value, including 0 or 2, sets goodsUrl. A repeated upload for the
+     * same index overwrites the earlier URL.
      */
     fun uploadImage(index: Int, path: String) {
         uploadFile(
@@ -135,6 +155,8 @@ class MerchantInternationalModel(application: Application) : BaseViewModel(appli
                     3 -> {
                         logoUrl.value = url
                     }
+                    11 -> idCardFront.value = url
+                    12 -> idCardReverse.value = url
                     else -> {
                         goodsUrl.value = url
                     }

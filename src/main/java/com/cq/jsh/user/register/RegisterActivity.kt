@@ -20,10 +20,10 @@ import com.cq.jsh.user.R
 import com.cq.jsh.user.entities.LoginEvent
 import com.luck.picture.lib.utils.DoubleUtils
 import app.network.AppConfig
-import eventbus.EventBusHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import router.ActivityStackManager
+import com.alibaba.android.arouter.launcher.ARouter
 import storage.SpUtils
 import app.navigation.RouteNavigator
 import app.navigation.SpanUtils
@@ -85,33 +85,33 @@ class RegisterActivity : BaseVmActivity<RegisterdModel, BaseRegisterBinding>(R.l
         dataBinding.tvAgree.movementMethod = LinkMovementMethod.getInstance()
 
         // 使用 SpanUtils 设置彩色和可点击文本
-        var spannable = SpanUtils.setSpsColor(fullAgreementText, Color.parseColor("#FC8318"), userAgreementStart, userAgreementStart + userAgreementText.length)
-        spannable = SpanUtils.setClickText(spannable, userAgreementStart, userAgreementStart + userAgreementText.length, object : ClickableSpan() {
+        var spannable = SpanUtils.makeColored(fullAgreementText, Color.parseColor("#FC8318"), userAgreementStart, userAgreementStart + userAgreementText.length)
+        spannable = SpanUtils.makeClickable(spannable, userAgreementStart, userAgreementStart + userAgreementText.length, object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Drops a second tap that arrives too soon after the first, so the page is not
                 // opened twice.
                 if (DoubleUtils.isFastDoubleClick()) {
                     return
                 }
-                RouteNavigator.instance.openH5WithTitle(
-                    url = AppConfig.wholesalerPrivacyUrl,
+                RouteNavigator.openH5WithTitle(
+                    url = AppConfig.wholesalerAgreementUrl,
                     title = "禾乐乐用户协议"
                 )
             }
 
-            // Keeps the span colour set by setSpsColor and removes the default link underline.
+            // Keeps the span colour set by makeColored and removes the default link underline.
             override fun updateDrawState(ds: TextPaint) {
                 ds.color = Color.parseColor("#FC8318")
                 ds.isUnderlineText = false
             }
         })
-        spannable = SpanUtils.setClickText(spannable, privacyStart, privacyStart + privacyText.length, object : ClickableSpan() {
+        spannable = SpanUtils.makeClickable(spannable, privacyStart, privacyStart + privacyText.length, object : ClickableSpan() {
             override fun onClick(widget: View) {
                 if (DoubleUtils.isFastDoubleClick()) {
                     return
                 }
-                RouteNavigator.instance.openH5WithTitle(
-                    url = AppConfig.wholesalerAgreementUrl,
+                RouteNavigator.openH5WithTitle(
+                    url = AppConfig.wholesalerPrivacyUrl,
                     title = "禾乐乐隐私政策"
                 )
             }
@@ -126,12 +126,12 @@ class RegisterActivity : BaseVmActivity<RegisterdModel, BaseRegisterBinding>(R.l
     }
 
     override fun onCreate2(savedInstanceState: Bundle?) {
-        EventBusHelper.getInstance().register(this)
+        EventBus.getDefault().register(this)
         // The cast throws if the route yields null or another type, so the safe calls below never
         // see null from this line.
-        userPushService = ActivityStackManager.getInstance().build("/start/push").navigation() as UserPushService
+        userPushService = ARouter.getInstance().build("/start/push").navigation() as UserPushService
         userPushService?.init(this@RegisterActivity)
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         // Must be read before the text and click handlers below, because they branch on type.
         type = intent.getIntExtra("type", 0)
 
@@ -191,7 +191,7 @@ class RegisterActivity : BaseVmActivity<RegisterdModel, BaseRegisterBinding>(R.l
         super.onDestroy()
         // Called on every destroy, whether or not a login happened.
         userPushService?.setPushDeleted(false)
-        EventBusHelper.getInstance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
 

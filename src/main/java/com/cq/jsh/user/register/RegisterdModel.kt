@@ -3,17 +3,17 @@ package com.cq.jsh.user.register
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.ApiClient
+import app.net.ApiClient
 import com.blankj.utilcode.util.RegexUtils
 import com.common.library.bean.UserInfoBean
 import com.common.library.viewModel.BaseViewModel
-import ext.request
+import app.ext.request
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import observable.BindableBoolean
-import observable.BindableInteger
-import observable.ObservableText
+import app.livedata.BindableBoolean
+import app.livedata.BindableInteger
+import app.livedata.ObservableText
 
 /**
  *@description: 设置密码
@@ -44,9 +44,9 @@ class RegisterdModel(application: Application) : BaseViewModel(application) {
             refreshEvent.value = "请输入手机号码"
             return
         }
-        // Both login and sendCode reject the number through RegexUtils.b before any request is
+        // Both login and sendCode reject the number through RegexUtils.isMobileExact before any request is
         // sent.
-        if (!RegexUtils.b(phone.value)) {
+        if (!RegexUtils.isMobileExact(phone.value)) {
             refreshEvent.value = "请输入正确手机号码"
             return
         }
@@ -76,9 +76,9 @@ class RegisterdModel(application: Application) : BaseViewModel(application) {
         // password recovery.
         params["type"] = type
         request(
-            block = { ApiClient.getApi().register(params) },
+            block = { ApiClient.api.register(params) },
             loadingMessage = "登录中...",
-            onSuccess = { userInfo.value = it }
+            success = { userInfo.value = it }
         )
     }
 
@@ -87,7 +87,7 @@ class RegisterdModel(application: Application) : BaseViewModel(application) {
             refreshEvent.value = "请输入手机号码"
             return
         }
-        if (!RegexUtils.b(phone.value)) {
+        if (!RegexUtils.isMobileExact(phone.value)) {
             refreshEvent.value = "请输入正确手机号码"
             return
         }
@@ -96,10 +96,10 @@ class RegisterdModel(application: Application) : BaseViewModel(application) {
         // The SMS request always sends type 3, whatever mode the screen is in.
         params["type"] = 3
         request(
-            block = { ApiClient.getApi().sendSms(params) },
-            showLoading = true,
+            block = { ApiClient.api.sendSms(params) },
+            isShowDialog = true,
             loadingMessage = "发送中...",
-            onSuccess = {
+            success = {
                 startCountdown()
             }
         )

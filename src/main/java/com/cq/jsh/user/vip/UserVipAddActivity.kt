@@ -1,7 +1,6 @@
 package com.cq.jsh.user.vip
 
 import android.os.Bundle
-import androidx.core.widget.doAfterTextChanged
 import app.binding2.VipAddBinding
 import com.common.library.clicklimt.ClickKit
 import com.common.library.ui.activity.BaseVmActivity
@@ -15,32 +14,32 @@ class UserVipAddActivity : BaseVmActivity<UserVipAddModel, VipAddBinding>(R.layo
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         setTitleText("绑定会员卡")
-        dataBinding.model = viewModel
+        dataBinding.setModel(viewModel)
 
-        // Every field re-evaluates the full set, so any edit can enable or disable the button.
-        dataBinding.etName.doAfterTextChanged {
+        // Every field (two-way bound to the model) re-evaluates the full set, so any edit can enable or disable the button.
+        viewModel.name.observe(this) {
             updateSubmitButton()
         }
-        dataBinding.etCode.doAfterTextChanged {
+        viewModel.code.observe(this) {
             updateSubmitButton()
         }
-        dataBinding.etPhone.doAfterTextChanged {
+        viewModel.phone.observe(this) {
             updateSubmitButton()
         }
-        dataBinding.etPwd.doAfterTextChanged {
+        viewModel.pwd.observe(this) {
             updateSubmitButton()
         }
-        dataBinding.etIdNo.doAfterTextChanged {
+        viewModel.idNo.observe(this) {
             updateSubmitButton()
         }
-        dataBinding.etCardNo.doAfterTextChanged {
+        viewModel.cardNo.observe(this) {
             updateSubmitButton()
         }
 
-        ClickKit.addClickListener(dataBinding.tipView) { view ->
+        ClickKit.addClickListener(dataBinding.tvLogin) { view ->
             viewModel.submit()
         }
-        ClickKit.addClickListener(dataBinding.sendCodeView) { view ->
+        ClickKit.addClickListener(dataBinding.tvCode) { view ->
             viewModel.sendCode()
         }
     }
@@ -61,9 +60,9 @@ class UserVipAddActivity : BaseVmActivity<UserVipAddModel, VipAddBinding>(R.layo
         // The button only changes colour here; submit() still runs while fields are empty and
         // relies on the ViewModel checks.
         if(viewModel.cardNo.value.isEmpty() || viewModel.name.value.isEmpty() || viewModel.idNo.value.isEmpty() || viewModel.phone.value.isEmpty() || viewModel.pwd.value.isEmpty() || viewModel.code.value.isEmpty() ){
-            dataBinding.tipView.setBackgroundResource(R.drawable.base_bg_no_btn)
+            dataBinding.tvLogin.setBackgroundResource(R.drawable.base_bg_no_btn)
         }else{
-            dataBinding.tipView.setBackgroundResource(R.drawable.base_bg_normal_btn)
+            dataBinding.tvLogin.setBackgroundResource(R.drawable.base_bg_normal_btn)
         }
     }
 

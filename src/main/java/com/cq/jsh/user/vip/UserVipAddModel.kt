@@ -2,16 +2,16 @@ package com.cq.jsh.user.vip
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.RegexUtils
 import com.common.library.viewModel.BaseViewModel
-import app.ext.RequestLauncher
+import app.ext.request
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import livedata.BindableInteger
-import livedata.ObservableText
-import net.ApiClient
-import util.SpUtils
+import app.livedata.BindableInteger
+import app.livedata.ObservableText
+import app.net.ApiClient
+import storage.SpUtils
 
 /**
  * 会员卡绑定页面 ViewModel
@@ -36,7 +36,7 @@ class UserVipAddModel(application: Application) : BaseViewModel(application) {
             return
         }
         // Submit validates phone format without the empty check sendCode does.
-        if (!p_2.b(phone.value)) {
+        if (!RegexUtils.isMobileExact(phone.value)) {
             refreshEvent.value = "请输入正确手机号码"
             return
         }
@@ -49,8 +49,8 @@ class UserVipAddModel(application: Application) : BaseViewModel(application) {
             refreshEvent.value = "请输入不少于6位验证密码"
             return
         }
-        val params: HashMap<String, Any> = HashMap()
-        params["supplier_id"] = SpUtils.getUser().id
+        val params: HashMap<String, Any?> = HashMap()
+        params["supplier_id"] = SpUtils.getUserInfo()!!.id
         params["name"] = name.value
         params["phone"] = phone.value
         params["password"] = pwd.value
@@ -59,11 +59,11 @@ class UserVipAddModel(application: Application) : BaseViewModel(application) {
         params["verify_code"] = code.value
 
         // Any success sets result to "1", which the activity observes to close the screen.
-        RequestLauncher.request(this, {
-            ApiClient.getApi().addCard(params)
+        request({
+            ApiClient.api.addCard(params)
         }, {
             result.value = "1"
-        }, msg = "绑定中...")
+        }, loadingMessage = "绑定中...")
     }
 
     fun sendCode() {
@@ -71,20 +71,20 @@ class UserVipAddModel(application: Application) : BaseViewModel(application) {
             refreshEvent.value = "请输入手机号码"
             return
         }
-        if (!p_2.b(phone.value)) {
+        if (!RegexUtils.isMobileExact(phone.value)) {
             refreshEvent.value = "请输入正确手机号码"
             return
         }
-        val params: HashMap<String, Any> = HashMap()
+        val params: HashMap<String, Any?> = HashMap()
         params["phone"] = phone.value
         // Type 6 selects this flow's SMS template on the server side.
         params["type"] = 6
-        RequestLauncher.request(this, {
-            ApiClient.getApi().sendSms(params)
+        request({
+            ApiClient.api.sendSms(params)
         }, {
             // Countdown starts only after the SMS request succeeds.
             startCountdown()
-        }, msg = "发送中...", showToast = true)
+        }, loadingMessage = "发送中...", isShowDialog = true)
     }
 
     private fun startCountdown() {

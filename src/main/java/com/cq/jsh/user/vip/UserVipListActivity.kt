@@ -15,8 +15,8 @@ import com.common.library.ui.activity.BaseVmActivity
 import com.cq.jsh.user.R
 import com.cq.jsh.user.entities.CardInfo
 import com.cq.jsh.user.entities.CardList
-import v8.f_2
-import x8.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/user/vip")
 class UserVipListActivity : BaseVmActivity<UserVipListModel, UserVipBindingBase>(R.layout.user_activity_vip_list) {
@@ -31,27 +31,27 @@ class UserVipListActivity : BaseVmActivity<UserVipListModel, UserVipBindingBase>
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         setTitleText("绑定会员卡")
-        dataBinding.userVipListModel = viewModel
+        dataBinding.setUserVipListModel(viewModel)
 
         dataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         dataBinding.recyclerView.adapter = adapter
 
-        dataBinding.smartRefresh.L(object :h_2{
-            override fun a(refreshLayout: f_2) {
+        dataBinding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 page = 1
                 loadedCount = 0
                 viewModel.loadCards(page)
                 // Re-enables load-more after a refresh, since a short page earlier may have
                 // disabled it.
-                dataBinding.smartRefresh.I(true)
-                refreshLayout.b()
+                dataBinding.smartRefresh.setEnableLoadMore(true)
+                refreshLayout.finishRefresh()
             }
 
-            override fun c(refreshLayout: f_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page advances before the response; the next render reads this page value.
                 page++
                 viewModel.loadCards(page)
-                refreshLayout.a()
+                refreshLayout.finishLoadMore()
             }
 
         })
@@ -62,7 +62,7 @@ class UserVipListActivity : BaseVmActivity<UserVipListModel, UserVipBindingBase>
     }
 
     override fun initData() {
-        dataBinding.smartRefresh.s()
+        dataBinding.smartRefresh.autoRefresh()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -71,7 +71,7 @@ class UserVipListActivity : BaseVmActivity<UserVipListModel, UserVipBindingBase>
             when (requestCode) {
                 // 10 matches the request code used by openAddCard.
                 10 -> {
-                    dataBinding.smartRefresh.s()
+                    dataBinding.smartRefresh.autoRefresh()
                 }
             }
         }
@@ -90,15 +90,15 @@ class UserVipListActivity : BaseVmActivity<UserVipListModel, UserVipBindingBase>
                 llAddVip.visibility = View.GONE
                 recyclerView.visibility = View.VISIBLE
                 if (page == 1) {
-                    adapter.P(data.items)
+                    adapter.setList(data.items)
                 } else {
-                    adapter.f(data.items)
+                    adapter.addData(data.items)
                 }
                 loadedCount += data.items.size
                 // Assumes 20 items per page. E.g. page 2 with 27 loaded: 27 % 20 = 7 and 40 - 27 =
                 // 13 < 20, so load-more stops. A full 40 keeps it on.
                 if (loadedCount % 20 != 0 && page * 20 - loadedCount < 20) {
-                    smartRefresh.I(false)
+                    smartRefresh.setEnableLoadMore(false)
                 }
             } else {
                 // The empty placeholder appears only on page 1; an empty later page just ends
@@ -107,7 +107,7 @@ class UserVipListActivity : BaseVmActivity<UserVipListModel, UserVipBindingBase>
                     llAddVip.visibility = View.VISIBLE
                     recyclerView.visibility = View.GONE
                 }
-                smartRefresh.I(false)
+                smartRefresh.setEnableLoadMore(false)
             }
         }
     }

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.user.entities.CardInfo
-import app.ext.launchRequest
-import net.ApiClient
-import prefs.SpUtils
+import app.ext.request
+import app.net.ApiClient
+import storage.SpUtils
 import java.util.HashMap
 
 /**
@@ -20,16 +20,16 @@ class UserVipListModel(application: Application) : BaseViewModel(application) {
      * 加载卡片列表
      */
     fun loadCards(page:Int) {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         // The logged-in user id from preferences is sent as the supplier id.
         params["supplier_id"] = SpUtils.getInstance().getString("user_id")
         params["page"] = page
-        // Page size is fixed at 10.
-        params["limit"] = 10
-        launchRequest(
-            block = { ApiClient.instance.getCardList(params) },
-            onSuccess = { cardInfo.value = it },
-            isShowToast = true
+        // Page size 20, the size the list screen checks to end paging.
+        params["limit"] = 20
+        request(
+            block = { ApiClient.api.getCardList(params) },
+            success = { cardInfo.value = it },
+            isShowDialog = true
         )
     }
 }

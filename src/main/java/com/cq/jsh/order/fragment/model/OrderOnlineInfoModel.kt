@@ -2,15 +2,15 @@ package com.cq.jsh.order.fragment.model
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import ext.request
-import livedata.ObservableText
+import app.ext.request
+import app.livedata.ObservableText
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.order.entities.AppCustomer
 import com.cq.jsh.order.entities.ItemOrderList
 import com.cq.jsh.order.entities.RiderInfoBean
 import com.cq.jsh.order.entities.SupplementOrderInfo
 import storage.SpUtils
-import network.ApiManager
+import app.order.api.OrderService
 
 class OrderOnlineInfoModel(application: Application) : BaseViewModel(application) {
 
@@ -39,7 +39,7 @@ class OrderOnlineInfoModel(application: Application) : BaseViewModel(application
         // The server result is not read; any success sets updateResult to "1", so observers see
         // the change but not which state was applied.
         request({
-            ApiManager.service.updateOrderState(map)
+            OrderService.api.editOrderState(map)
         }, {
             // Setting the same "1" again after a second update may not notify observers if
             // ObservableText skips equal values.
@@ -54,10 +54,10 @@ class OrderOnlineInfoModel(application: Application) : BaseViewModel(application
 
     fun loadCustomers() {
         request({
-            ApiManager.service.customerList()
+            OrderService.api.getCustomerServices()
         }, {
             getCustomers().value = it
-        }, loadingText = "加载...")
+        }, loadingMessage = "加载...")
     }
 
 
@@ -88,7 +88,7 @@ class OrderOnlineInfoModel(application: Application) : BaseViewModel(application
         // to load.
         map["limit"] = 20
         request({
-            ApiManager.service.supplementOrderList(map)
+            OrderService.api.getSupplierRepairOrderList(map)
         }, {
             getSupplementOrders().value = it
         })
@@ -104,7 +104,7 @@ class OrderOnlineInfoModel(application: Application) : BaseViewModel(application
         // Uses the same fixed page size of 20 as the supplement order list.
         map["limit"] = 20
         request({
-            ApiManager.service.itemOrderList(map)
+            OrderService.api.getOrderList(map)
         }, {
             // Each page replaces the LiveData value, so appending earlier pages is up to the
             // observer.
@@ -118,7 +118,7 @@ class OrderOnlineInfoModel(application: Application) : BaseViewModel(application
         map["supplier_id"] = user_id
         map["order_no"] = orderNo
         request({
-            ApiManager.service.riderInfo(map)
+            OrderService.api.getRiderPhone(map)
         }, {
             getRiderInfo().value = it
         })

@@ -2,13 +2,13 @@ package com.cq.jsh.order.fragment.model
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import ext.request
+import app.ext.request
 import app.navigation.CommonUtils
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.order.entities.ItemOrderList
 import com.cq.jsh.order.entities.OrderProfitStatistics
 import storage.SpUtils
-import network.ApiManager
+import app.order.api.OrderService
 
 class OrderOnlineModel(application: Application) : BaseViewModel(application) {
     private val profitStatistics = MutableLiveData<OrderProfitStatistics>()
@@ -25,9 +25,9 @@ class OrderOnlineModel(application: Application) : BaseViewModel(application) {
         request({
             // Start and end dates are both today's date, so the statistics cover the current day
             // only. Two separate clock reads can differ across midnight.
-            ApiManager.service.profitStatistics(SpUtils.getUser().id.toString(),
-                CommonUtils.formatTimeYMd(System.currentTimeMillis()),
-                CommonUtils.formatTimeYMd(System.currentTimeMillis()))
+            OrderService.api.getOrderProfitStatistics(SpUtils.getUserInfo()!!.id.toString(),
+                CommonUtils.formatDate(System.currentTimeMillis()),
+                CommonUtils.formatDate(System.currentTimeMillis()))
         }, {
             getProfitStatistics().value = it
         })

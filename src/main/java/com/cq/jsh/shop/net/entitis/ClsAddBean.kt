@@ -8,3 +8,6 @@ data class ClsAddBean(
     var childCls: List<ChildTitle>,
     var isExpand: Int
 )
+
+/** One sub-category name of [ClsAddBean.childCls]. */
+data class ChildTitle(var title: String)

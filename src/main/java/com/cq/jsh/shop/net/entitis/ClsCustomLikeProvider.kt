@@ -1,6 +1,6 @@
 package com.cq.jsh.shop.net.entitis
 
-import i5.b_2
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider
 
 import java.util.ArrayList
 
@@ -8,7 +8,7 @@ import java.util.ArrayList
  * Wheel provider over a three-level GoodsClsBean tree: data, then each entry's children, then
  * their children.
  */
-class ClsCustomLikeProvider : b_2 {
+class ClsCustomLikeProvider : LinkageProvider {
     /**
      * Stays null until setData is called; every accessor dereferences it with !!.
      */

@@ -9,11 +9,11 @@ import android.view.Gravity
 
 import com.cq.jsh.shop.R
 
-import g5.f_2
+import com.github.gzuliyujiang.dialog.DialogConfig
 
-import h5.c_2
+import com.github.gzuliyujiang.wheelpicker.LinkagePicker
 
-class ClsCustomerPicker(activity: Activity, loData: List<GoodsClsBean>) : c_2(activity, R.style.DialogTheme_Sheet) {
+class ClsCustomerPicker(activity: Activity, loData: List<GoodsClsBean>) : LinkagePicker(activity, R.style.DialogTheme_Sheet) {
     /**
      * Holds the global dialog style so onDismiss can put it back after this sheet forces style 0.
      */
@@ -28,7 +28,7 @@ class ClsCustomerPicker(activity: Activity, loData: List<GoodsClsBean>) : c_2(ac
      */
     public override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
-        lastDialogStyle = f_2.b()
+        lastDialogStyle = DialogConfig.getDialogStyle()
         setWidth(activity.resources.displayMetrics.widthPixels)
         setGravity(Gravity.BOTTOM)
     }
@@ -42,7 +42,7 @@ class ClsCustomerPicker(activity: Activity, loData: List<GoodsClsBean>) : c_2(ac
         clsCustomLikeProvide!!.setData(data!!)
         // Switches the shared dialog style to 0 for as long as this picker is open; onDismiss
         // restores lastDialogStyle.
-        f_2.d(0)
+        DialogConfig.setDialogStyle(0)
 
         cancelView.setText("取消")
         cancelView.setTextSize(16f)
@@ -74,6 +74,6 @@ class ClsCustomerPicker(activity: Activity, loData: List<GoodsClsBean>) : c_2(ac
 
     override fun onDismiss(dialog: DialogInterface?) {
         super.onDismiss(dialog)
-        f_2.d(lastDialogStyle)
+        DialogConfig.setDialogStyle(lastDialogStyle)
     }
 }

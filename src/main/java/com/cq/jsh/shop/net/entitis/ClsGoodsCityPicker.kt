@@ -10,11 +10,11 @@ import android.view.Gravity
 import com.common.library.bean.CityTwoBean
 import com.cq.jsh.shop.R
 
-import g5.f_2
+import com.github.gzuliyujiang.dialog.DialogConfig
 
-import h5.c_2
+import com.github.gzuliyujiang.wheelpicker.LinkagePicker
 
-class ClsGoodsCityPicker(activity: Activity, loData: List<CityTwoBean>) : c_2(activity, R.style.DialogTheme_Sheet) {
+class ClsGoodsCityPicker(activity: Activity, loData: List<CityTwoBean>) : LinkagePicker(activity, R.style.DialogTheme_Sheet) {
     /**
      * Keeps the style in effect before this picker, which onDismiss restores.
      */
@@ -29,7 +29,7 @@ class ClsGoodsCityPicker(activity: Activity, loData: List<CityTwoBean>) : c_2(ac
      */
     public override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
-        lastDialogStyle = f_2.b()
+        lastDialogStyle = DialogConfig.getDialogStyle()
         setWidth(activity.resources.displayMetrics.widthPixels)
         setGravity(Gravity.BOTTOM)
     }
@@ -40,9 +40,9 @@ class ClsGoodsCityPicker(activity: Activity, loData: List<CityTwoBean>) : c_2(ac
         clsCustomLikeProvide = ClsGoodsCityProvider()
         // Fails with NullPointerException when the list passed to the constructor is null.
         Log.e("shit", "onInit: " + data!!.size)
-        clsCustomLikeProvide!!.setData(data!!)
+        clsCustomLikeProvide!!.setData(data!!.toMutableList())
         // Sets the shared dialog style to 0 while open; onDismiss restores the previous value.
-        f_2.d(0)
+        DialogConfig.setDialogStyle(0)
 
         cancelView.setText("取消")
         cancelView.setTextSize(16f)
@@ -76,6 +76,6 @@ class ClsGoodsCityPicker(activity: Activity, loData: List<CityTwoBean>) : c_2(ac
      */
     override fun onDismiss(dialog: DialogInterface?) {
         super.onDismiss(dialog)
-        f_2.d(lastDialogStyle)
+        DialogConfig.setDialogStyle(lastDialogStyle)
     }
 }

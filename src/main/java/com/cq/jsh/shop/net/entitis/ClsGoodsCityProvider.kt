@@ -2,10 +2,10 @@ package com.cq.jsh.shop.net.entitis
 
 import com.common.library.bean.CityTwoBean
 
-import i5.b_2
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider
 
 //省市联动数据源
-class ClsGoodsCityProvider : b_2 {
+class ClsGoodsCityProvider : LinkageProvider {
 
     //省市数据
     private var data: MutableList<CityTwoBean>? = null

@@ -1,11 +1,11 @@
 package com.cq.jsh.shop.net.entitis
 
-import i5.b_2
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider
 
 /**
  * 分类联动的数据源提供者
  */
-class ClsGoodsLikeProvider : b_2 {
+class ClsGoodsLikeProvider : LinkageProvider {
     private var data: MutableList<GoodsClsBean>? = null
     override fun firstLevelVisible(): Boolean {
         return true

@@ -9,14 +9,14 @@ import android.view.Gravity
 
 import com.cq.jsh.shop.R
 
-import g5.f_2
+import com.github.gzuliyujiang.dialog.DialogConfig
 
-import h5.c_2
+import com.github.gzuliyujiang.wheelpicker.LinkagePicker
 
 /**
  * 描述：商品分类选择弹窗
  */
-class ClsGoodsPicker(activity: Activity, loData: MutableList<GoodsClsBean>) : c_2(
+class ClsGoodsPicker(activity: Activity, loData: MutableList<GoodsClsBean>) : LinkagePicker(
     activity,
     R.style.DialogTheme_Sheet
 ) {
@@ -30,12 +30,12 @@ class ClsGoodsPicker(activity: Activity, loData: MutableList<GoodsClsBean>) : c_
 
 
     /**
-     * Saves the current value from f_2.b() so onDismiss can restore it.
+     * Saves the current value from DialogConfig.getDialogStyle() so onDismiss can restore it.
      */
     override fun onInit(savedInstanceState: Bundle?) {
         super.onInit(savedInstanceState)
         //记录原来的style
-        lastDialogStyle = f_2.b()
+        lastDialogStyle = DialogConfig.getDialogStyle()
         //设置宽度
         setWidth(activity.resources.displayMetrics.widthPixels)
         //设置对齐方式
@@ -47,7 +47,7 @@ class ClsGoodsPicker(activity: Activity, loData: MutableList<GoodsClsBean>) : c_
      */
     override fun onDismiss(dialog: DialogInterface?) {
         super.onDismiss(dialog)
-        f_2.d(lastDialogStyle)
+        DialogConfig.setDialogStyle(lastDialogStyle)
     }
 
     override fun initData() {
@@ -62,7 +62,7 @@ class ClsGoodsPicker(activity: Activity, loData: MutableList<GoodsClsBean>) : c_
         clsCustomLikeProvide!!.setData(data!!)
 
         // Set to 0 while the picker is shown; onInit saved the old value first.
-        f_2.d(0)
+        DialogConfig.setDialogStyle(0)
         cancelView.text = "取消"
         cancelView.textSize = 16f
         cancelView.setTextColor(-0x666666)
@@ -83,7 +83,7 @@ class ClsGoodsPicker(activity: Activity, loData: MutableList<GoodsClsBean>) : c_
         wheelLayout.setIndicatorEnabled(true)
 
         wheelLayout.setIndicatorColor(-0x222223)
-        wheelLayout.setIndicatorSize((1 * contentView.resources.displayMetrics.density).toInt())
+        wheelLayout.setIndicatorSize((1 * contentView.resources.displayMetrics.density).toInt().toFloat())
         wheelLayout.setTextColor(-0x666667)
         wheelLayout.setSelectedTextColor(-0xcccccd)
 

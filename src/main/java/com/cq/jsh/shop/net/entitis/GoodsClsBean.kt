@@ -2,7 +2,7 @@ package com.cq.jsh.shop.net.entitis
 
 import java.io.Serializable
 
-import k5.b_2
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
 //自定义分类bean
 data class GoodsClsBean
@@ -16,7 +16,7 @@ data class GoodsClsBean
     val state: Int,
     val supplier_id: Int,
     var title: String,
-) : b_2, Serializable {
+) : TextProvider, Serializable {
     // The wheel shows title as the item text.
     override fun provideText(): String? {
        return title

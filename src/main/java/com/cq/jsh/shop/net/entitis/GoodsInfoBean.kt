@@ -16,5 +16,7 @@ data class GoodsInfoBean(
         val state: Int,
         val stock: Int,
         val supplier_id: Int,
-        val valid_time: String
+        val valid_time: String,
+        val remark: String,
+        val remark_img: String
 )

@@ -1,8 +1,8 @@
 package com.cq.jsh.shop.net.entitis
 
 /**
- * Only number, choose and sales are var, so just these three fields can change after the item is
- * built.
+ * Goods row of `/goods/goodsList/` (shared by the shop screens and the goods tab). Only number,
+ * choose and sales are var, so just these three fields can change after the item is built.
  */
 data class GoodsListItem(
     val id: Int,
@@ -16,4 +16,7 @@ data class GoodsListItem(
     val price: String,
     val specs: String,
     val stock: Int,
+    val specs_number: String = "",
+    val unit_price: String = "",
+    val specs_name: String = "",
 )

@@ -1,6 +1,6 @@
 package com.cq.jsh.shop.net.entitis;
 
-import i5.LinkageDataProvider;
+import com.github.gzuliyujiang.wheelpicker.contract.LinkageProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,7 +10,7 @@ import java.util.List;
  * Two-level picker: unit first, then a count of 1 to 30; the third level is hidden and always
  * empty.
  */
-public class TimeLimitLikeProvider implements LinkageDataProvider {
+public class TimeLimitLikeProvider implements LinkageProvider {
 
     @Override
     public List<String> provideFirstData() {

@@ -19,9 +19,9 @@ import com.common.library.ui.activity.BaseVmActivity
 import com.cq.jsh.shop.R
 import com.cq.jsh.shop.net.entitis.GoodsListItem
 import image.ImageLoader
-import refresh.RefreshLayout
-import listener.OnRefreshListener
-import json.JsonUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.google.gson.Gson
 
 /**
  * 选择商品
@@ -62,9 +62,9 @@ class OrderChooseGoodsActivity :
             
             // Page 1 replaces the adapter data and later pages append to it.
             if (page == 1) {
-                goodsAdapter.P(list)
+                goodsAdapter.setList(list)
             } else {
-                goodsAdapter.f(list)
+                goodsAdapter.addData(list)
             }
             // loadedCount is a running total that onRefresh resets to zero.
             val count = loadedCount + list.size
@@ -105,19 +105,19 @@ class OrderChooseGoodsActivity :
                 }
             }
             if (goodsInfos.size==0){
-                ToastUtils.u("请选择商品")
+                ToastUtils.showShort("请选择商品")
                 return
             }
             val map = HashMap<String, Any?>()
             map["goods"] = goodsInfos
-            val json: String = JsonUtils().toJson(map)
+            val json: String = Gson().toJson(map)
             Log.e("shit", "initWidget: $json")
             val data = Intent()
             data.putExtra("goodsInfo", json)
             setResult(Activity.RESULT_OK, data)
             finish()
         }else{
-            ToastUtils.u("请去商品管理添加商品")
+            ToastUtils.showShort("请去商品管理添加商品")
         }
 
 
@@ -129,7 +129,7 @@ class OrderChooseGoodsActivity :
         // When "orderGoods" is present it is parsed as OrderSendInfo, and its goods mark earlier
         // choices on the loaded pages.
         if (intent.hasExtra("orderGoods")) {
-            orderInfo = JsonUtils().fromJson(
+            orderInfo = Gson().fromJson(
                 intent.getStringExtra("orderGoods"),
                 OrderSendInfo::class.java
             )
@@ -140,7 +140,7 @@ class OrderChooseGoodsActivity :
         binding.recyclerView.adapter = goodsAdapter
 
         //下拉刷新、加载更多
-        binding.refreshLayout.setOnRefreshListener(object : OnRefreshListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Bumps the page before the request, so handleGoodsList can tell an appended page
                 // from page 1.
@@ -221,7 +221,7 @@ class OrderChooseGoodsActivity :
         BaseQuickAdapter<GoodsListItem, BaseDataBindingHolder<GoodsItemBindingBase>>(layoutResId) {
 
         init {
-            c(R.id.ivAdd,R.id.ivSub,R.id.ivHideAdd)
+            addChildClickViewIds(R.id.ivAdd,R.id.ivSub,R.id.ivHideAdd)
         }
 
         override fun convert(
@@ -232,7 +232,7 @@ class OrderChooseGoodsActivity :
             if (!TextUtils.isEmpty(item.img)) {
                 // Only the first image of a comma-separated img list is shown as the cover.
                 val cover = item.img.split(",")[0]
-                ImageLoader.loadImage(cover, binding.goodsImage)
+                ImageLoader.load(cover, binding.goodsImage)
             }
             binding.titleText.text = item.name
             binding.priceText.text = item.price

@@ -30,12 +30,13 @@ import com.cq.jsh.shop.net.goods.cls.ShopAddClsActivity
 import com.cq.jsh.shop.net.goods.image.ShopGoodsImageActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.shop.databinding.RuleItemBaseBinding
-import databinding.ShopActivityAddShopBinding
+import app.shop.databinding.ShopAddGoodsBaseBinding
 import app.shop.dialog.ShopImageDialog
-import app.network.EventKeys
+import app.network.AppConfig
 import media.picker.ImagePicker
-import picker.DateLinkagePicker
-import util.PriceFormat.format
+import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import app.navigation.CommonUtils.formatPrice as format
 import java.io.File
 import java.util.Calendar
 
@@ -44,7 +45,7 @@ import java.util.Calendar
  */
 @Route(path = "/shop/add_shop_goods")
 class ShopAddGoodsActivity :
-    BaseVmActivity<ShopAddGoodsModel, ShopActivityAddShopBinding>(R.layout.shop_activity_add_shop) {
+    BaseVmActivity<ShopAddGoodsModel, ShopAddGoodsBaseBinding>(R.layout.shop_activity_add_shop) {
 
 
     private var customerPicker: ClsCustomerPicker? = null
@@ -69,30 +70,30 @@ class ShopAddGoodsActivity :
         )
         // When another screen posts this key, shop categories are reloaded so the picker reflects
         // new entries.
-        LiveEventBus.get<Int>(EventKeys.refreshKey).observe(this) {
-            mViewModel.loadShopCls()
+        LiveEventBus.get<Int>(AppConfig.cslUpKey).observe(this) {
+            viewModel.loadGoodsClsAll()
         }
-        mDataBinding.also {
-            it.viewModel = mViewModel
+        dataBinding.also {
+            it.setModel(viewModel)
             // 初始化图片适配器
-            it.rvPic.layoutManager = GridLayoutManager(this, 3)
-            it.rvPic.adapter = picAdapter
-            mViewModel.isAdvance.value = false
+            it.recyclerViewPhoto.layoutManager = GridLayoutManager(this, 3)
+            it.recyclerViewPhoto.adapter = picAdapter
+            viewModel.isAdvance.value = false
 
             // 初始化规格列表
             val layoutManager = LinearLayoutManager(this)
             layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-            it.rvRule.layoutManager = layoutManager
+            it.recyclerViewRules.layoutManager = layoutManager
 
-            it.rvRule.adapter = ruleAdapter
+            it.recyclerViewRules.adapter = ruleAdapter
 
             // 有效期
-            ClickKit.addClickListener(it.tvValidTime) { _ ->
+            ClickKit.addClickListener(it.tvEndDate) { _ ->
                 val timer = TimelImitLikePicker(this)
                 timer.setOnLinkagePickedListener { option1Item, option2Item, _ ->
                     val isTimeLimit = "" + option2Item + option1Item
-                    mViewModel.validTime.value = isTimeLimit
-                    it.tvValidTime.text = isTimeLimit
+                    viewModel.validTime.value = isTimeLimit
+                    it.tvEndDate.text = isTimeLimit
 
                 }
                 timer.show()
@@ -101,7 +102,7 @@ class ShopAddGoodsActivity :
             // 保存
             ClickKit.addClickListener(it.tvSave) { _ ->
                 if (picAdapter.data.size == 0) {
-                    ToastUtils.u("请上传图片")
+                    ToastUtils.showShort("请上传图片")
                     return@addClickListener
                 }
 
@@ -109,15 +110,14 @@ class ShopAddGoodsActivity :
                 var picJson = ""
                 if (picAdapter.data.size > 0) {
                     // Uploads are inserted at index 0, so the list holds the newest first;
-                    // reversing it in place puts the joined string in upload order.
-                    picAdapter.data.reverse()
-                    picAdapter.data.forEach {
+                    // a reversed copy puts the joined string in upload order.
+                    picAdapter.data.reversed().forEach {
                         if (!TextUtils.isEmpty(it)) {
                             picJson += "$it,"
                         }
                     }
                     if (TextUtils.isEmpty(picJson)) {
-                        ToastUtils.u("请上传图片")
+                        ToastUtils.showShort("请上传图片")
                         return@addClickListener
                     }
                     // This drops the trailing comma: "a,b," becomes "a,b". It only runs after at
@@ -126,7 +126,7 @@ class ShopAddGoodsActivity :
                 }
 
                 if (intent.hasExtra("id")) {
-                    mViewModel.submitGoods(
+                    viewModel.submitGoods(
                         if (intent.getIntExtra("type", 0) == 12) {
                             0
                         } else {
@@ -134,12 +134,12 @@ class ShopAddGoodsActivity :
                         }, picJson
                     )
                 } else {
-                    mViewModel.submitGoods(0, picJson)
+                    viewModel.submitGoods(0, picJson)
                 }
             }
 
             // 地区
-            ClickKit.addClickListener(it.tvOrigin) { _ ->
+            ClickKit.addClickListener(it.tvGoodsAddr) { _ ->
                 cityPicker?:return@addClickListener
                 // The listener is replaced on every tap. Both options are expected to be
                 // CityTwoBean, and the value saved is "first-second".
@@ -147,25 +147,25 @@ class ShopAddGoodsActivity :
                     val one = option1Item as CityTwoBean
                     val two = option2Item as CityTwoBean
                     val value = one.name + "-" + two.name
-                    mViewModel.origin.value = value
-                    it.tvOrigin.text = value
+                    viewModel.origin.value = value
+                    it.tvGoodsAddr.text = value
                 }
                 cityPicker?.show()
             }
 
             // 时间日期
-            ClickKit.addClickListener(it.tvManufactureTime) { _ ->
+            ClickKit.addClickListener(it.tvStartDate) { _ ->
                 // 获取当前时间
-                val linkagePicker = DateLinkagePicker(this)
+                val linkagePicker = DatePicker(this)
                 val calendar = Calendar.getInstance()
                 // Calendar months start at 0, so 1 is added before the picker receives today's
                 // date.
-                linkagePicker.setDate(calendar[Calendar.YEAR], (calendar[Calendar.MONTH] + 1), calendar[Calendar.DATE])
+                linkagePicker.wheelLayout.setDefaultValue(DateEntity.target(calendar[Calendar.YEAR], (calendar[Calendar.MONTH] + 1), calendar[Calendar.DATE]))
                 linkagePicker.setOnDatePickedListener { year, month, day ->
                     val text = "$year-${if (month < 10) "0$month" else month}-" +
                             (if (day < 10) "0$day" else day)
-                    mViewModel.manufactureTime.value = text
-                    it.tvManufactureTime.text = text
+                    viewModel.manufactureTime.value = text
+                    it.tvStartDate.text = text
 
                 }
                 // With reset turned off, changing the year or month keeps the chosen day where
@@ -175,26 +175,26 @@ class ShopAddGoodsActivity :
             }
 
             // 选择商品分类
-            ClickKit.addClickListener(it.tvGoodsCls) { _ ->
+            ClickKit.addClickListener(it.tvChooseCls) { _ ->
                 customerPicker?:return@addClickListener
                 customerPicker?.setOnLinkagePickedListener { options1Item, options2Item, options3Item ->
                     val first = options1Item as GoodsClsBean
                     val second = options2Item as GoodsClsBean
                     val third = options3Item as GoodsClsBean
-                    it.tvGoodsCls.text = first.title + "-" + second.title+ "-" + third.title
+                    it.tvChooseCls.text = first.title + "-" + second.title+ "-" + third.title
                     // Three ids are kept: third level as ggCategoryId and the first two as
                     // separate fields. All are stored as strings.
-                    mViewModel.ggCategoryId.value = "" + third.id
-                    mViewModel.ggCategory1Id.value = "" + first.id
-                    mViewModel.ggCategory2Id.value = "" + second.id
+                    viewModel.ggCategoryId.value = "" + third.id
+                    viewModel.ggCategory1Id.value = "" + first.id
+                    viewModel.ggCategory2Id.value = "" + second.id
                 }
                 customerPicker?.show()
 
             }
             // 选择店铺分类
-            ClickKit.addClickListener(it.tvShopCls) { _ ->
+            ClickKit.addClickListener(it.tvChooseSecondCls) { _ ->
                 goodsPicker?:let {
-                    ToastUtils.u("请去商品->店铺分类管理添加店铺二级分类")
+                    ToastUtils.showShort("请去商品->店铺分类管理添加店铺二级分类")
                     val intent1 = Intent(this, ShopAddClsActivity::class.java)
                     intent1.putExtra("type", 1)
                     startActivityForResult(intent1, 30)
@@ -205,7 +205,7 @@ class ShopAddGoodsActivity :
                     // A first-level shop category without children gives a null second option. A
                     // second-level category is required, so the user is sent to create one.
                     if (options2Item == null) {
-                        ToastUtils.u("请去商品->店铺分类管理添加店铺二级分类")
+                        ToastUtils.showShort("请去商品->店铺分类管理添加店铺二级分类")
                         val intent1 = Intent(this, ShopAddClsActivity::class.java)
                         intent1.putExtra("type", 1)
                         startActivityForResult(intent1, 30)
@@ -213,9 +213,9 @@ class ShopAddGoodsActivity :
                         return@setOnLinkagePickedListener
                     }
                     val value2 = (options2Item as GoodsClsBean)
-                    mViewModel.sCategoryId.value = "" + value2.id
-                    mViewModel.sCategoryId1.value = "" + value1.id
-                    it.tvShopCls.text = value1.title + "-" + value2.title
+                    viewModel.sCategoryId.value = "" + value2.id
+                    viewModel.sCategoryId1.value = "" + value1.id
+                    it.tvChooseSecondCls.text = value1.title + "-" + value2.title
 
                 }
                 goodsPicker?.show()
@@ -232,24 +232,24 @@ class ShopAddGoodsActivity :
                     return@setOnItemClickListener
                 }
                 val imageDialog = ShopImageDialog(this)
-                imageDialog.setOnSourceChosen { selectedItem ->
+                imageDialog.setOnChooseListener { selectedItem ->
                     if (selectedItem == 1) {
                         // Source 1 picks from saved images. The result comes back in
                         // onActivityResult under request code 20 as a comma-separated "picData".
                         val intent = Intent(this, ShopGoodsImageActivity::class.java)
                         startActivityForResult(intent, 20)
-                        return@setOnSourceChosen
+                        return@setOnChooseListener
                     }
                     // Only the empty placeholder slot opens the camera or gallery picker. Tapping
                     // an existing image with source 0 does nothing.
                     if (TextUtils.isEmpty(picAdapter.getItem(position))) {
                         ImagePicker.Builder().setResultListener(object : ImagePicker.OnCompressListener {
                             override fun onSuccess(file: File) {
-                                mViewModel.addPicture(file.absolutePath)
+                                viewModel.uploadImage(file.absolutePath)
                             }
                         }).setCropSize(1, 1).openPicker(this)
                     }
-                    return@setOnSourceChosen
+                    return@setOnChooseListener
                 }
                 imageDialog.show()
             }
@@ -272,21 +272,21 @@ class ShopAddGoodsActivity :
                 }
                 // Selecting a rule clears all other choices so only one is marked. The price
                 // labels are then recomputed with the current numbers.
-                mViewModel.specsName.value = ruleAdapter.data[position].name
-                it.tvSpecsName.text = mViewModel.specsName.value + ",共"
+                viewModel.specsName.value = ruleAdapter.data[position].name
+                it.tvRuleName.text = viewModel.specsName.value + ",共"
                 ruleAdapter.data[position].choose = 1
                 ruleAdapter.notifyDataSetChanged()
 
-                val rule = mViewModel.specsNumber.value!!
+                val rule = viewModel.specsNumber.value!!
                 if (TextUtils.isEmpty(rule)) return@setOnItemClickListener
                 // A non-positive specs number leaves the price labels as they are, so no division
                 // by zero happens.
                 if (rule.toDouble() <= 0) return@setOnItemClickListener
 
-                val unitPrice = mViewModel.unitPrice.value!!
-                val salePrice = mViewModel.goodsPrice.value!!
+                val unitPrice = viewModel.unitPrice.value!!
+                val salePrice = viewModel.goodsPrice.value!!
                 if (TextUtils.isEmpty(unitPrice) && TextUtils.isEmpty(salePrice)) {
-                    it.tvUnitPrice.text = "0.00"
+                    it.tvSingPrice.text = "0.00"
                     it.tvTotalPrice.text = "0.00"
                     return@setOnItemClickListener
                 }
@@ -294,18 +294,18 @@ class ShopAddGoodsActivity :
                     if (TextUtils.isEmpty(unitPrice) || !TextUtils.isEmpty(salePrice)) {
                         // When only the sale price is set, the unit price is derived by division,
                         // for example 10 ÷ 4 gives 2.50.
-                        it.tvUnitPrice.text = format(salePrice.toDouble() / rule.toDouble())
+                        it.tvSingPrice.text = format(salePrice.toDouble() / rule.toDouble())
                         it.tvTotalPrice.text = format(salePrice.toDouble())
 
                     } else {
-                        it.tvUnitPrice.text = "0.00"
+                        it.tvSingPrice.text = "0.00"
                         it.tvTotalPrice.text = "0.00"
 
                     }
                 } else {
                     // When a unit price exists, it takes priority and the total is unit × specs
                     // number.
-                    it.tvUnitPrice.text = format(unitPrice.toDouble())
+                    it.tvSingPrice.text = format(unitPrice.toDouble())
                     it.tvTotalPrice.text = format(unitPrice.toDouble() * rule.toDouble())
 
                 }
@@ -318,7 +318,7 @@ class ShopAddGoodsActivity :
 
     fun addTextWatchers() {
         // 监听重量输入框
-        mDataBinding.etWeight.addTextChangedListener(object : TextWatcher {
+        dataBinding.etSpecsNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -330,9 +330,9 @@ class ShopAddGoodsActivity :
                 // Only user typing recalculates. Price fields that change from code or binding
                 // while this box has no focus do not trigger the sums, which stops the three
                 // watchers from feeding each other.
-                if (mDataBinding.etWeight.hasFocus()) {
+                if (dataBinding.etSpecsNumber.hasFocus()) {
                     // 获取数量
-                    val rule = mViewModel.specsNumber.value!!
+                    val rule = viewModel.specsNumber.value!!
                     // A missing or non-positive specs number skips the sums, so a zero never
                     // reaches the division. The !! throws if the LiveData value is null.
                     if (TextUtils.isEmpty(rule) || rule.toDouble() <= 0) return
@@ -349,38 +349,38 @@ class ShopAddGoodsActivity :
                         }
                     }
 
-                    val rule2 = mViewModel.specsNumber.value!!
-                    val unitPrice = mViewModel.unitPrice.value!!
-                    val salePrice = mViewModel.goodsPrice.value!!
+                    val rule2 = viewModel.specsNumber.value!!
+                    val unitPrice = viewModel.unitPrice.value!!
+                    val salePrice = viewModel.goodsPrice.value!!
 
                     // With neither price set, both labels show zero.
                     if (TextUtils.isEmpty(unitPrice) && TextUtils.isEmpty(salePrice)) {
-                        mDataBinding.tvUnitPrice.text = "0.00"
-                        mDataBinding.tvTotalPrice.text = "0.00"
+                        dataBinding.tvSingPrice.text = "0.00"
+                        dataBinding.tvTotalPrice.text = "0.00"
                         priceType = 1
                         return
                     }
                     if (TextUtils.isEmpty(unitPrice) && !TextUtils.isEmpty(salePrice)) {
                         if (TextUtils.isEmpty(unitPrice) || !TextUtils.isEmpty(salePrice)) {
-                            mDataBinding.tvUnitPrice.text = format(salePrice.toDouble() / rule2.toDouble())
-                            mDataBinding.tvTotalPrice.text = format(salePrice.toDouble())
-                            mViewModel.goodsPrice.value = salePrice
+                            dataBinding.tvSingPrice.text = format(salePrice.toDouble() / rule2.toDouble())
+                            dataBinding.tvTotalPrice.text = format(salePrice.toDouble())
+                            viewModel.goodsPrice.value = salePrice
                             // The raw quotient is stored unless it has more than two decimals.
                             // 10/3 gives "3.3333333333333335", which is replaced by its formatted
                             // value, while 6/3 keeps "2.0".
-                            var finalPrice = (salePrice.toDouble() / mViewModel.specsNumber.value!!.toDouble()).toString()
+                            var finalPrice = (salePrice.toDouble() / viewModel.specsNumber.value!!.toDouble()).toString()
                             if (finalPrice.contains(".") && finalPrice.split(".")[1].length > 2) {
                                 finalPrice = format(finalPrice.toDouble())
                             }
-                            mViewModel.unitPrice.value = finalPrice
+                            viewModel.unitPrice.value = finalPrice
                         } else {
-                            mDataBinding.tvUnitPrice.text = "0.00"
-                            mDataBinding.tvTotalPrice.text = "0.00"
+                            dataBinding.tvSingPrice.text = "0.00"
+                            dataBinding.tvTotalPrice.text = "0.00"
 
                         }
                     } else {
-                        mDataBinding.tvUnitPrice.text = format(unitPrice.toDouble())
-                        mDataBinding.tvTotalPrice.text = format(unitPrice.toDouble() * rule2.toDouble())
+                        dataBinding.tvSingPrice.text = format(unitPrice.toDouble())
+                        dataBinding.tvTotalPrice.text = format(unitPrice.toDouble() * rule2.toDouble())
 
                         // The total is unit price times specs number. 2.5 × 4 = "10.0" is stored
                         // as is, while 1.11 × 3 = "3.3300000000000005" is formatted.
@@ -388,10 +388,10 @@ class ShopAddGoodsActivity :
                         if (finalPrice.contains(".") && finalPrice.split(".")[1].length > 2) {
                             finalPrice = format(finalPrice.toDouble())
                         }
-                        mViewModel.goodsPrice.value = finalPrice
-                        mViewModel.unitPrice.value = unitPrice
+                        viewModel.goodsPrice.value = finalPrice
+                        viewModel.unitPrice.value = unitPrice
                     }
-                    mDataBinding.tvSpecsName.text = mViewModel.specsName.value + ",共"
+                    dataBinding.tvRuleName.text = viewModel.specsName.value + ",共"
                     priceType = 1
 
                 }
@@ -399,7 +399,7 @@ class ShopAddGoodsActivity :
             }
 
         })
-        mDataBinding.etSinglePrice.addTextChangedListener(object : TextWatcher {
+        dataBinding.etUnitPrice.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -409,14 +409,14 @@ class ShopAddGoodsActivity :
 
 
             override fun afterTextChanged(s: Editable?) {
-                if (mDataBinding.etSinglePrice.hasFocus()) {
+                if (dataBinding.etUnitPrice.hasFocus()) {
                     // The unit price and total price boxes need a specs number first, because
                     // every sum divides by it or multiplies by it.
-                    if (TextUtils.isEmpty(mViewModel.specsNumber.value)) {
-                        ToastUtils.u("请先填写规格数量")
+                    if (TextUtils.isEmpty(viewModel.specsNumber.value)) {
+                        ToastUtils.showShort("请先填写规格数量")
                         return
                     }
-                    val unitPrice = mViewModel.unitPrice.value!!
+                    val unitPrice = viewModel.unitPrice.value!!
                     if (TextUtils.isEmpty(unitPrice)) return
 
                     // 只允许输入两位小数
@@ -429,18 +429,18 @@ class ShopAddGoodsActivity :
                             s?.delete(len + 2 + 1, len + 3 + 1)
                         }
                     }
-                    val unitPrice2 = mViewModel.unitPrice.value!!
+                    val unitPrice2 = viewModel.unitPrice.value!!
 
-                    mDataBinding.tvUnitPrice.text = format(unitPrice2.toDouble())
-                    mDataBinding.tvTotalPrice.text =
-                            format(unitPrice2.toDouble() * mViewModel.specsNumber.value!!.toDouble())
-                    mDataBinding.tvSpecsName.text = mViewModel.specsName.value + ",共"
-                    var finalPrice = (unitPrice2.toDouble() * mViewModel.specsNumber.value!!.toDouble()).toString()
+                    dataBinding.tvSingPrice.text = format(unitPrice2.toDouble())
+                    dataBinding.tvTotalPrice.text =
+                            format(unitPrice2.toDouble() * viewModel.specsNumber.value!!.toDouble())
+                    dataBinding.tvRuleName.text = viewModel.specsName.value + ",共"
+                    var finalPrice = (unitPrice2.toDouble() * viewModel.specsNumber.value!!.toDouble()).toString()
                     if (finalPrice.contains(".") && finalPrice.split(".")[1].length > 2) {
                         finalPrice = format(finalPrice.toDouble())
                     }
-                    mViewModel.goodsPrice.value = finalPrice
-                    mViewModel.unitPrice.value = unitPrice2
+                    viewModel.goodsPrice.value = finalPrice
+                    viewModel.unitPrice.value = unitPrice2
                     priceType = 2
 
                 }
@@ -448,7 +448,7 @@ class ShopAddGoodsActivity :
             }
 
         })
-        mDataBinding.etPrice.addTextChangedListener(object : TextWatcher {
+        dataBinding.etCityList.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -457,12 +457,12 @@ class ShopAddGoodsActivity :
 
 
             override fun afterTextChanged(s: Editable?) {
-                if (mDataBinding.etPrice.hasFocus()) {
-                    if (TextUtils.isEmpty(mViewModel.specsNumber.value)) {
-                        ToastUtils.u("请先填写规格数量")
+                if (dataBinding.etCityList.hasFocus()) {
+                    if (TextUtils.isEmpty(viewModel.specsNumber.value)) {
+                        ToastUtils.showShort("请先填写规格数量")
                         return
                     }
-                    val salePrice = mViewModel.goodsPrice.value!!
+                    val salePrice = viewModel.goodsPrice.value!!
                     if (TextUtils.isEmpty(salePrice)) return
 
                     // 只允许输入两位小数
@@ -476,20 +476,20 @@ class ShopAddGoodsActivity :
                         }
                     }
 
-                    val salePrice2 = mViewModel.goodsPrice.value!!
-                    mDataBinding.tvUnitPrice.text =
-                            format(salePrice2.toDouble() / mViewModel.specsNumber.value!!.toDouble())
-                    mDataBinding.tvTotalPrice.text = format(salePrice2.toDouble())
-                    mDataBinding.tvSpecsName.text = mViewModel.specsName.value + ",共"
+                    val salePrice2 = viewModel.goodsPrice.value!!
+                    dataBinding.tvSingPrice.text =
+                            format(salePrice2.toDouble() / viewModel.specsNumber.value!!.toDouble())
+                    dataBinding.tvTotalPrice.text = format(salePrice2.toDouble())
+                    dataBinding.tvRuleName.text = viewModel.specsName.value + ",共"
 
-                    mViewModel.goodsPrice.value = salePrice2
-                    var finalPrice = (salePrice2.toDouble() / mViewModel.specsNumber.value!!.toDouble()).toString()
+                    viewModel.goodsPrice.value = salePrice2
+                    var finalPrice = (salePrice2.toDouble() / viewModel.specsNumber.value!!.toDouble()).toString()
                     if (finalPrice.contains(".") && finalPrice.split(".")[1].length > 2) {
                         finalPrice = format(finalPrice.toDouble())
                     }
                     // The sale price was edited, so the unit price is derived as price ÷ specs
                     // number. 9 ÷ 4 = "2.25" is kept as it is.
-                    mViewModel.unitPrice.value = finalPrice
+                    viewModel.unitPrice.value = finalPrice
                     priceType = 3
                 }
 
@@ -506,32 +506,32 @@ class ShopAddGoodsActivity :
         // 初始化图片布局
         picAdapter.setList(mutableListOf(""))
         // 获取商品地区
-        mViewModel.loadCities()
-        mViewModel.loadClsRules()
-        mViewModel.loadGoodsCls()
-        mViewModel.loadShopCls()
+        viewModel.loadCities()
+        viewModel.loadClsRules()
+        viewModel.loadGoodsCls()
+        viewModel.loadGoodsClsAll()
     }
 
     override fun onViewReady() {
-        mViewModel.goodsImages.observe(this) {
+        viewModel.goodsImages.observe(this) {
             onPicUploaded(it)
         }
-        mViewModel.goodsClsList.observe(this) {
+        viewModel.goodsClsList.observe(this) {
             onCustomerListLoaded(it)
         }
-        mViewModel.goodsClsOptions.observe(this) {
+        viewModel.goodsClsOptions.observe(this) {
             onGoodsListLoaded(it)
         }
-        mViewModel.goodsInfo.observe(this) {
+        viewModel.goodsInfo.observe(this) {
             onGoodsInfoLoaded(it)
         }
-        mViewModel.addSuccess.observe(this) {
+        viewModel.addSuccess.observe(this) {
             onSaveSuccess(it)
         }
-        mViewModel.clsRules.observe(this) {
+        viewModel.clsRules.observe(this) {
             onRulesLoaded(it)
         }
-        mViewModel.cityList2.observe(this) {
+        viewModel.cityList.observe(this) {
             onCityListLoaded(it)
         }
     }
@@ -562,19 +562,19 @@ class ShopAddGoodsActivity :
 
     private fun onGoodsListLoaded(map: List<GoodsClsBean>) {
         if (map.isNullOrEmpty()) return
-        goodsPicker = ClsGoodsPicker(this,map)
+        goodsPicker = ClsGoodsPicker(this, map.toMutableList())
     }
 
     private fun onGoodsInfoLoaded(data: GoodsInfoBean) {
-        mDataBinding.tvManufactureTime.text = data.manufacture_time
-        mDataBinding.tvValidTime.text = data.valid_time
+        dataBinding.tvStartDate.text = data.manufacture_time
+        dataBinding.tvEndDate.text = data.valid_time
         if (!TextUtils.isEmpty(data.origin)) {
-            mDataBinding.tvOrigin.text = data.origin
+            dataBinding.tvGoodsAddr.text = data.origin
         }
-        mViewModel.validTime.value = data.valid_time
-        mViewModel.manufactureTime.value = data.manufacture_time
-        mDataBinding.tvGoodsCls.text = data.g_category_title
-        mDataBinding.tvShopCls.text = data.s_category_title
+        viewModel.validTime.value = data.valid_time
+        viewModel.manufactureTime.value = data.manufacture_time
+        dataBinding.tvChooseCls.text = data.g_category_title
+        dataBinding.tvChooseSecondCls.text = data.s_category_title
 
         if (!TextUtils.isEmpty(data.specs_number)){
             priceType = 1
@@ -594,17 +594,17 @@ class ShopAddGoodsActivity :
                 val totalPrice = data.price
                 // The unit price shown is the stored total ÷ specs number. A price of 12 with
                 // specs number 4 shows 3.00 each and 12.00 in total.
-                mDataBinding.tvUnitPrice.text = format(totalPrice.toDouble() / data.specs_number.toDouble())
-                mDataBinding.tvTotalPrice.text = format(totalPrice.toDouble())
+                dataBinding.tvSingPrice.text = format(totalPrice.toDouble() / data.specs_number.toDouble())
+                dataBinding.tvTotalPrice.text = format(totalPrice.toDouble())
             } else {
                 noo = true
             }
             if (noo) {
-                mDataBinding.tvUnitPrice.text = "0.00"
-                mDataBinding.tvTotalPrice.text = "0.00"
+                dataBinding.tvSingPrice.text = "0.00"
+                dataBinding.tvTotalPrice.text = "0.00"
             }
-            mDataBinding.tvSpecsName.text = data.specs_name + ",共"
-            mDataBinding.tvStock.text = data.stock.toString()
+            dataBinding.tvRuleName.text = data.specs_name + ",共"
+            dataBinding.etGoodsStockSize.setText(data.stock.toString())
         }
     }
 
@@ -612,7 +612,8 @@ class ShopAddGoodsActivity :
      * The add-success event lets list screens refresh before this screen closes. msg is not shown.
      */
     private fun onSaveSuccess(msg: String) {
-        LiveEventBus.get<Int>(EventKeys.addSuccessKey).post(1)
+        LiveEventBus.get<Int>(AppConfig.goodsKey).post(1)
+        setResult(Activity.RESULT_OK)
         finish()
     }
 
@@ -622,12 +623,12 @@ class ShopAddGoodsActivity :
         // This assumes at least one rule. getItem(0) throws on an empty list. The first rule is
         // selected by default.
         ruleAdapter.getItem(0).choose = 1
-        mViewModel.specsName.value = ruleAdapter.data[0].name
-        mDataBinding.tvSpecsName.text = ruleAdapter.data[0].name + ",共"
+        viewModel.specsName.value = ruleAdapter.data[0].name
+        dataBinding.tvRuleName.text = ruleAdapter.data[0].name + ",共"
         // Goods info is requested only after the rules are listed, so onGoodsInfoLoaded can mark
         // the saved specs name among them.
         if (intent.hasExtra("id")) {
-            mViewModel.loadGoodsInfo(intent.getIntExtra("id", 0))
+            viewModel.loadGoodsInfo(intent.getIntExtra("id", 0))
         }
     }
 
@@ -648,7 +649,7 @@ class ShopAddGoodsActivity :
                 }
             }
         }else if (resultCode == Activity.RESULT_OK && requestCode == 30) {
-            mViewModel.loadShopCls()
+            viewModel.loadGoodsClsAll()
         }
     }
 

@@ -4,8 +4,8 @@ import android.app.Application
 import android.text.TextUtils
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import observable.BindableBoolean
-import observable.ObservableText
+import app.livedata.BindableBoolean
+import app.livedata.ObservableText
 import app.api.AppApiClient
 import com.blankj.utilcode.util.ToastUtils
 import com.common.library.bean.CityTwoBean
@@ -14,10 +14,10 @@ import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.shop.net.entitis.ClsRuleBean
 import com.cq.jsh.shop.net.entitis.GoodsClsBean
 import com.cq.jsh.shop.net.entitis.GoodsInfoBean
-import request.launch
-import request.upload
+import app.ext.request
+import app.ext.uploadFile
 import app.navigation.CommonUtils
-import prefs.SpUtils
+import storage.SpUtils
 import java.io.File
 
 /**
@@ -116,9 +116,9 @@ open class ShopAddGoodsModel(application: Application) : BaseViewModel(applicati
         val params = HashMap<String, Any>()
         val userID = SpUtils.getInstance().getString("user_id")
         params["supplier_id"] = userID
-        launch(
-            api = { AppApiClient.service().getSpecsList(params) },
-            onSuccess = { clsRules.value = it },
+        request(
+            block = { AppApiClient.service.getSpecsList(params) },
+            success = { clsRules.value = it },
             isShowDialog = true
         )
     }
@@ -128,14 +128,14 @@ open class ShopAddGoodsModel(application: Application) : BaseViewModel(applicati
      * refreshEvent for display.
      */
     fun uploadImage(path: String) {
-        upload(
-            uploadFile = File(path),
-            onSuccess = {
+        uploadFile(
+            file = File(path),
+            success = {
                 Log.e("shit", "uploadImage: $it")
                 goodsImages.value = it
             },
-            showMsg = "图片上传中...",
-            onError = { error: AppException ->
+            loadingMessage = "图片上传中...",
+            error = { error: AppException ->
                 refreshEvent.value = error.msg
             })
     }
@@ -157,9 +157,9 @@ open class ShopAddGoodsModel(application: Application) : BaseViewModel(applicati
 
     /** 加载商品城市 **/
     fun loadCities() {
-        launch(
-            api = { AppApiClient.service().getCityTwo() },
-            onSuccess = { cityList.value = it },
+        request(
+            block = { AppApiClient.service.getCityTwo() },
+            success = { cityList.value = it },
             isShowDialog = true
         )
     }
@@ -170,15 +170,15 @@ open class ShopAddGoodsModel(application: Application) : BaseViewModel(applicati
     fun submitGoods(id: Int, pic: String) {
         // Checks run in order and stop at the first failure, so only one toast shows per submit.
         if (goodsName.value.isEmpty()) {
-            ToastUtils.u("请输入产品名称")
+            ToastUtils.showShort("请输入产品名称")
             return
         }
         if (specsNumber.value.isEmpty()) {
-            ToastUtils.u("请输入产品规格数量")
+            ToastUtils.showShort("请输入产品规格数量")
             return
         }
         if (specsNumber.value.toDouble() <= 0) {
-            ToastUtils.u("产品规格数量不能为0")
+            ToastUtils.showShort("产品规格数量不能为0")
             return
         }
 
@@ -189,39 +189,39 @@ open class ShopAddGoodsModel(application: Application) : BaseViewModel(applicati
         }
         // toInt throws on decimal or non-numeric text rather than showing a toast.
         if (goodsStockSize.value.toInt() < 0) {
-            ToastUtils.u("产品库存不能小于0")
+            ToastUtils.showShort("产品库存不能小于0")
             return
         }
         if (goodsWeight1.value.isEmpty()) {
-            ToastUtils.u("请输入产品重量")
+            ToastUtils.showShort("请输入产品重量")
             return
         }
         if (TextUtils.isEmpty(specsName.value)) {
-            ToastUtils.u("请选择规格")
+            ToastUtils.showShort("请选择规格")
             return
         }
 
         if (goodsPrice.value.isEmpty()) {
-            ToastUtils.u("请输入产品价格")
+            ToastUtils.showShort("请输入产品价格")
             return
         }
         if (goodsPrice.value.toDouble() <= 0) {
-            ToastUtils.u("请输入正确的价格")
+            ToastUtils.showShort("请输入正确的价格")
             return
         }
 
         if (goodsBrand.value.isEmpty()) {
-            ToastUtils.u("请输入品牌")
+            ToastUtils.showShort("请输入品牌")
             return
         }
         if (origin.value.isEmpty()) {
-            ToastUtils.u("请选择商品产地")
+            ToastUtils.showShort("请选择商品产地")
             return
         }
         // The image comes from the pic argument, not goodsImages, so the caller chooses which
         // uploaded image is sent.
         if (pic.isEmpty()) {
-            ToastUtils.u("请上传商品图片")
+            ToastUtils.showShort("请上传商品图片")
             return
         }
         val params = HashMap<String, Any>()
@@ -250,7 +250,7 @@ open class ShopAddGoodsModel(application: Application) : BaseViewModel(applicati
         params["name"] = goodsName.value
         params["packing"] = packing.value
         params["explain"] = explain.value
-        params["market_id"] = SpUtils.getUserInfo().market_id
+        params["market_id"] = SpUtils.getUserInfo()!!.market_id
         params["img"] = pic
         // specs joins number and name with no separator, e.g. "500" + "g" gives "500g"; specs_name
         // and specs_number are also sent apart.
@@ -280,13 +280,13 @@ open class ShopAddGoodsModel(application: Application) : BaseViewModel(applicati
         // px is always sent as 1 and no field of the form can change it.
         params["px"] = 1
 
-        launch(
-            api = { AppApiClient.service().editGoods(params) },
-            onSuccess = {
+        request(
+            block = { AppApiClient.service.editGoods(params) },
+            success = {
                 refreshEvent.value = "商品添加成功"
                 addSuccess.value = "1"
             },
-            showMsg = "发送中...",
+            loadingMessage = "发送中...",
             isShowDialog = true
         )
 
@@ -297,9 +297,9 @@ open class ShopAddGoodsModel(application: Application) : BaseViewModel(applicati
         val params = HashMap<String, Any>()
         val userID = SpUtils.getInstance().getString("user_id")
         params["supplier_id"] = userID
-        launch(
-            api = { AppApiClient.service().getGoodsCategory(params) },
-            onSuccess = { goodsClsOptions.value = it },
+        request(
+            block = { AppApiClient.service.getGoodsCategory(params) },
+            success = { goodsClsOptions.value = it },
             isShowDialog = true
         )
     }
@@ -309,9 +309,9 @@ open class ShopAddGoodsModel(application: Application) : BaseViewModel(applicati
         val params = HashMap<String, Any>()
         val userID = SpUtils.getInstance().getString("user_id")
         params["supplier_id"] = userID
-        launch(
-            api = { AppApiClient.service().getCategory(params) },
-            onSuccess = { goodsClsList.value = it },
+        request(
+            block = { AppApiClient.service.getCategory(params) },
+            success = { goodsClsList.value = it },
             isShowDialog = true
         )
     }
@@ -321,12 +321,12 @@ open class ShopAddGoodsModel(application: Application) : BaseViewModel(applicati
         val params = HashMap<String, Any>()
         val userID = SpUtils.getInstance().getString("user_id")
         params["supplier_id"] = userID
-        params["market_id"] = SpUtils.getUserInfo().market_id
+        params["market_id"] = SpUtils.getUserInfo()!!.market_id
         params["id"] = id
         Log.e("shit", "getGoodsCategory: $params")
-        launch(
-            api = { AppApiClient.service().getGoodsInfo(params) },
-            onSuccess = {
+        request(
+            block = { AppApiClient.service.getGoodsInfo(params) },
+            success = {
                 goodsInfo.value = it
                 goodsName.value = it.name
                 goodsBrand.value = it.brand

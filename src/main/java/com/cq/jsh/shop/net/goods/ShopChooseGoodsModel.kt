@@ -3,8 +3,8 @@ package com.cq.jsh.shop.net.goods
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.AppApiClient
-import app.ext.RequestLauncher
-import observable.ObservableText
+import app.ext.request
+import app.livedata.ObservableText
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.shop.net.entitis.GoodsListItem
 import storage.SpUtils
@@ -24,11 +24,10 @@ class ShopChooseGoodsModel(application: Application) : BaseViewModel(application
         map["sale"] = 1
         map["page"] = page
         map["order"] = 0
-        map["limit"] = 10
+        map["limit"] = 20
         map["advance"] = 2
-        RequestLauncher.launchRequest(
-            this,
-            { AppApiClient.instance.service().getGoodsList(map) },
+        request(
+            { AppApiClient.service.getGoodsList(map) },
             {
                 // Every page, including empty ones, replaces the LiveData value; the activity
                 // decides whether to append or replace.

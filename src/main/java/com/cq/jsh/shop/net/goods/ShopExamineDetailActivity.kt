@@ -16,9 +16,9 @@ import com.cq.jsh.shop.R
 import com.cq.jsh.shop.net.entitis.GoodsInfoBean
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import constants.AppConstants
+import app.network.AppConfig
 
-import router.ArouterHelper
+import com.alibaba.android.arouter.launcher.ARouter
 import image.ImageLoader
 
 /**
@@ -27,26 +27,26 @@ import image.ImageLoader
 @Route(path = "/shop/exam_detail_shop_goods")
 class ShopExamineDetailActivity :
     BaseVmActivity<ShopExamineDetailModel, ShopExamineDetailBinding>(R.layout.shop_activity_order_exam_detail) {
-    override fun observeViewModel() {
+    override fun onViewReady() {
         viewModel.detail.observe(this) {
-            bindDetail(binding, it)
+            bindDetail(dataBinding, it)
         }
     }
 
     /**
      * Any refresh event on the shared key reloads the detail, whatever its value.
      */
-    override fun initView(savedInstanceState: Bundle?) {
-        setTitle("审核详情")
-        binding.viewModel = viewModel
-        LiveEventBus.get<Int>(AppConstants.ConstantKeys.refreshEvent())
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        setTitleText("审核详情")
+        dataBinding.setViewModel(viewModel)
+        LiveEventBus.get<Int>(AppConfig.goodsKey)
             .observe(this) { onRefreshEvent(it) }
-        ClickKit.addClickListener(binding.btnEdit) {
+        ClickKit.addClickListener(dataBinding.btnEdit) {
             openEditGoods(it)
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.loadDetail(intent.getIntExtra("id", 0))
     }
 
@@ -60,7 +60,7 @@ class ShopExamineDetailActivity :
      * onActivityResult.
      */
     private fun openEditGoods(view: View) {
-        ArouterHelper.getInstance().path("/shop/add_shop_goods")
+        ARouter.getInstance().build("/shop/add_shop_goods")
             .withInt("type", 11)
             .withInt("id", intent.getIntExtra("id", 0))
             .navigation(this, 10)

@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.shop.net.entitis.GoodsInfoBean
 
-import api.ApiClient
-import network.NetHelper
-import preference.PreferenceStore
+import app.api.AppApiClient
+import app.ext.request
+import storage.SpUtils
 
 class ShopExamineDetailModel(application: Application) : BaseViewModel(application) {
     val detail = MutableLiveData<GoodsInfoBean>()
@@ -20,10 +20,10 @@ class ShopExamineDetailModel(application: Application) : BaseViewModel(applicati
      */
     fun loadDetail(id: Int) {
         val map = HashMap<String, Any>()
-        map["supplier_id"] = PreferenceStore.getInstance().getString("user_id")
-        map["market_id"] = PreferenceStore.getUserInfo().market_id
+        map["supplier_id"] = SpUtils.getInstance().getString("user_id")
+        map["market_id"] = SpUtils.getUserInfo()!!.market_id
         map["id"] = id
-        NetHelper.request(this, { ApiClient.apiService.goodsApi().getGoodsDetail(map) }, {
+        request({ AppApiClient.service.getGoodsInfo(map) }, {
             // Posting to detail triggers a full rebind in the activity on every load, including
             // refresh-driven reloads.
             detail.value = it

@@ -16,9 +16,9 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-import constants.AppConstants
+import app.network.AppConfig
 import examine.GoodsExamFragment
-import ga.c_2
+import org.greenrobot.eventbus.EventBus
 
 import android.util.Log
 
@@ -29,14 +29,14 @@ class ShopExamineListActivity :
      * Tabs and pages share index order: position 0 is state 2 (pending), 1 is state 3 (failed).
      */
     val fragments = arrayListOf<Fragment>()
-    override fun observeViewModel() {
+    override fun onViewReady() {
         viewModel.examCount.observe(this) {
             showCount(it)
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        setTitle("商品审核列表")
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        setTitleText("商品审核列表")
 
         val titles = mutableListOf("审核中", "审核失败")
         val fragment1 = GoodsExamFragment().apply {
@@ -48,12 +48,12 @@ class ShopExamineListActivity :
         }
         fragments.add(fragment2)
 
-        LiveEventBus.get<Int>(AppConstants.ConstantKeys.refreshEvent())
+        LiveEventBus.get<Int>(AppConfig.goodsKey)
             .observe(this) { onRefreshEvent(it) }
-        binding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         // Limit 2 keeps both pages alive so neither list is recreated when switching tabs.
-        binding.viewPager.offscreenPageLimit = 2
-        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
+        dataBinding.viewPager.offscreenPageLimit = 2
+        dataBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 // Returns the stored instances instead of new ones, so each page keeps the
                 // arguments set above.
@@ -66,13 +66,13 @@ class ShopExamineListActivity :
 
         }
         TabLayoutMediator(
-            binding.tabLayout,
-            binding.viewPager
+            dataBinding.tabLayout,
+            dataBinding.viewPager
         ) { tab, position -> setTabTitle(titles, tab, position) }.attach()
-        binding.tabLayout.addOnTabSelectedListener(TabSelectedListener(binding))
+        dataBinding.tabLayout.addOnTabSelectedListener(TabSelectedListener(dataBinding))
     }
 
-    override fun loadData() {
+    override fun initData() {
         viewModel.loadExamCount()
     }
 
@@ -89,7 +89,7 @@ class ShopExamineListActivity :
         override fun onTabSelected(tab: TabLayout.Tab) {
             Log.e("shit", "onTabSelected: ${binding.tabLayout.getSelectedTabPosition()}")
             // Broadcasts the newly selected position so the pages can react to the tab switch.
-            c_2.c().l(ExamGoodsEvent(binding.tabLayout.getSelectedTabPosition()))
+            EventBus.getDefault().post(ExamGoodsEvent(binding.tabLayout.getSelectedTabPosition()))
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -106,7 +106,7 @@ class ShopExamineListActivity :
     }
 
     private fun showCount(examCount: GoodsExamCount) {
-        binding.tvFailCount.text = examCount.fail
-        binding.tvWaitCount.text = examCount.wait
+        dataBinding.tvFailCount.text = examCount.fail
+        dataBinding.tvWaitCount.text = examCount.wait
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.shop.net.entitis.GoodsExamCount
 import com.cq.jsh.shop.net.entitis.GoodsListItem
-import api.ApiClient
-import network.request
-import prefs.PreferenceStore
+import app.api.AppApiClient
+import app.ext.request
+import storage.SpUtils
 
 /**
  * Exposes the examine counts and one page of goods as LiveData, and each request's result replaces
@@ -22,10 +22,10 @@ class ShopExamineListModel(application: Application) : BaseViewModel(application
     fun loadExamCount() {
         val map = HashMap<String, Any>()
         // Both requests are scoped to the stored "user_id", which is sent as "supplier_id".
-        val user_id: String = PreferenceStore.getInstance().getString("user_id");
+        val user_id: String = SpUtils.getInstance().getString("user_id");
         map["supplier_id"] = user_id
         request({
-            ApiClient.goodsApi().examCount(map)
+            AppApiClient.service.examCount(map)
         }, {
             examCount.value = it
         })
@@ -33,7 +33,7 @@ class ShopExamineListModel(application: Application) : BaseViewModel(application
 
     fun loadGoods(page: Int, state: Int) {
         val map = HashMap<String, Any>()
-        val user_id: String = PreferenceStore.getInstance().getString("user_id");
+        val user_id: String = SpUtils.getInstance().getString("user_id");
         map["supplier_id"] = user_id
         map["state"] = state
         map["page"] = page
@@ -42,7 +42,7 @@ class ShopExamineListModel(application: Application) : BaseViewModel(application
         map["limit"] = 20
         map["advance"] = 2
         request({
-            ApiClient.goodsApi().goodsList(map)
+            AppApiClient.service.getGoodsList(map)
         }, {
             goodsList.value = it
         })

@@ -17,9 +17,9 @@ import com.cq.jsh.shop.R
 import com.cq.jsh.shop.net.entitis.GoodsListItem
 import com.jeremyliao.liveeventbus.LiveEventBus
 import image.ImageLoader
-import l1.a_2
-import v8.f_2
-import x8.h_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 @Route(path = "/shop/add_shop_goods_ward")
 class ShopWarnGoodsActivity : BaseVmActivity<ShopWarnGoodsModel, ShopWarnGoodsBindingBase>(R.layout.shop_activity_goods_warn) {
@@ -39,21 +39,21 @@ class ShopWarnGoodsActivity : BaseVmActivity<ShopWarnGoodsModel, ShopWarnGoodsBi
                         emptyText.visibility = View.VISIBLE
                         recyclerView.visibility = View.GONE
                     }
-                    refreshLayout.I(false)
+                    refreshLayout.setEnableLoadMore(false)
                 } else {
                     emptyText.visibility = View.GONE
                     recyclerView.visibility = View.VISIBLE
                     // Page 1 replaces the adapter contents so a refresh never keeps stale rows;
                     // later pages append to what is shown.
                     if (page == 1) {
-                        adapter.P(list)
+                        adapter.setList(list)
                     } else {
                         adapter.addData(list)
                     }
                     loadedCount += list.size
                     // a short page means no more data to load
                     if (loadedCount % 20 != 0 && 20 * page - loadedCount < 20) {
-                        refreshLayout.I(false)
+                        refreshLayout.setEnableLoadMore(false)
                     }
                 }
             }
@@ -62,9 +62,8 @@ class ShopWarnGoodsActivity : BaseVmActivity<ShopWarnGoodsModel, ShopWarnGoodsBi
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         setTitleText("店铺商品库存预警")
-        LiveEventBus.get<Int>(AppConfig.UpdateGoods).observe(this) {
-            dataBinding.refreshLayout.s()
-            LiveEventBus.get<Int>(AppConfig.ShopGoodsListRefresh).post(1)
+        LiveEventBus.get<Int>(AppConfig.goodsKey).observe(this) {
+            dataBinding.refreshLayout.autoRefresh()
         }
 
         dataBinding.apply {
@@ -73,28 +72,28 @@ class ShopWarnGoodsActivity : BaseVmActivity<ShopWarnGoodsModel, ShopWarnGoodsBi
             manager.orientation = LinearLayoutManager.VERTICAL
             recyclerView.layoutManager = manager
             recyclerView.adapter = adapter
-            refreshLayout.L(object : h_2 {
-                override fun a(refreshLayout: f_2) {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Paging state is reset before the request so the observer treats the reply as
                     // page 1 and recounts from zero.
                     page = 1
                     loadedCount = 0
                     viewModel.loadGoods(page)
-                    this@apply.refreshLayout.I(true)
-                    refreshLayout.b()
+                    this@apply.refreshLayout.setEnableLoadMore(true)
+                    refreshLayout.finishRefresh()
                 }
 
-                override fun c(refreshLayout: f_2) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page number is incremented before the request, so the observer sees the
                     // requested page when the reply arrives.
                     page++
                     viewModel.loadGoods(page)
-                    refreshLayout.a()
+                    refreshLayout.finishLoadMore()
                 }
             })
             adapter.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.tvEdit) {
-                    a_2.c().a("/shop/add_shop_goods")
+                    ARouter.getInstance().build("/shop/add_shop_goods")
                         .withInt("type", 10)
                         .withInt("id", adapter.getItem(position).id)
                         .navigation(this@ShopWarnGoodsActivity, 10)
@@ -105,7 +104,7 @@ class ShopWarnGoodsActivity : BaseVmActivity<ShopWarnGoodsModel, ShopWarnGoodsBi
     }
 
     override fun initData() {
-        dataBinding.refreshLayout.s()
+        dataBinding.refreshLayout.autoRefresh()
     }
 
     class GoodsWarnAdapter(layoutResId: Int) :
@@ -137,8 +136,8 @@ class ShopWarnGoodsActivity : BaseVmActivity<ShopWarnGoodsModel, ShopWarnGoodsBi
         // Request code 10 matches the edit screen opened from the item click; only an OK result
         // triggers a reload and a broadcast refresh of the shop goods list.
         if (resultCode == Activity.RESULT_OK && requestCode == 10) {
-            dataBinding.refreshLayout.s()
-            LiveEventBus.get<Int>(AppConfig.ShopGoodsListRefresh).post(1)
+            dataBinding.refreshLayout.autoRefresh()
+            LiveEventBus.get<Int>(AppConfig.goodsKey).post(1)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.AppApiClient
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.shop.net.entitis.GoodsListItem
-import ext.request
+import app.ext.request
 import storage.SpUtils
 
 open class ShopWarnGoodsModel(application: Application) :

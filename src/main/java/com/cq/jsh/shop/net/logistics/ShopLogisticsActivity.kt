@@ -23,7 +23,7 @@ class ShopLogisticsActivity :
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         // The binding needs the view model before any layout expression reads logisticsModel.
-        dataBinding.logisticsModel = viewModel
+        dataBinding.setLogisticsModel(viewModel)
         setTitleText("物流管理")
     }
 }

@@ -11,7 +11,7 @@ class OrderMoneyAdapter (layoutId: Int) : BaseQuickAdapter<OrderMoneyBean, BaseD
      * Each row shows the masked order number, the amount change and its time as received.
      */
     override fun convert(holder: BaseDataBindingHolder<ShopInfoBindingBase>, item: OrderMoneyBean) {
-        val binding: ShopInfoBindingBase? = holder.a()
+        val binding: ShopInfoBindingBase? = holder.dataBinding
         binding?.run {
             // order_no is passed through the phone-masking helper before display.
             hintText.text = "收益来自订单" + CommonUtils.maskPhoneMiddle(item.order_no)

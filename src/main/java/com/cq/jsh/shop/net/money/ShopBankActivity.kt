@@ -22,8 +22,8 @@ class ShopBankActivity :
 
 
     override fun onCreate2(savedInstanceState: Bundle?) {
-        setTitleText("收入管理")
-        dataBinding.model = viewModel
+        setTitleText("选择银行卡")
+        dataBinding.setModel(viewModel)
 
         dataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         dataBinding.recyclerView.adapter = bankAdapter
@@ -34,7 +34,7 @@ class ShopBankActivity :
             startActivityForResult(intent, 1)
 
         }
-        bankAdapter.U { _, _, position ->
+        bankAdapter.setOnItemClickListener { _, _, position ->
             val list = bankAdapter.data
             // Clears every row's selection so that at most one card has type 1 when the list is
             // redrawn.
@@ -72,7 +72,7 @@ class ShopBankActivity :
     }
 
     override fun onViewReady() {
-        viewModel.getBankList().observe(this) { showBanks(it) }
+        viewModel.bankList.observe(this) { showBanks(it) }
     }
 
     private fun showBanks(list: List<BankListBean>) {
@@ -85,7 +85,7 @@ class ShopBankActivity :
         } else {
             dataBinding.recyclerView.visibility = View.VISIBLE
             dataBinding.bankNameText.visibility = View.GONE
-            bankAdapter.P(list)
+            bankAdapter.setList(list)
         }
     }
 
@@ -94,7 +94,7 @@ class ShopBankActivity :
         override fun convert(holder: BaseDataBindingHolder<BankItemBaseBinding>, item: BankListBean) {
             val mDataBinding = holder.dataBinding
             mDataBinding?.apply {
-                ImageLoader.loadImage(item.bank_logo, mIvBank)
+                ImageLoader.load(item.bank_logo, mIvBank)
                 val bank = item.card
                 // The card number needs at least four characters. For example, "6222001234" gives
                 // "1234" and shows as "name(1234)".

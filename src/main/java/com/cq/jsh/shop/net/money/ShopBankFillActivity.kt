@@ -31,19 +31,19 @@ class ShopBankFillActivity :
     }
 
     override fun onCreate2(savedInstanceState: Bundle?) {
-        setTitleText("提现")
-        dataBinding.model = viewModel
+        setTitleText("添加银行卡")
+        dataBinding.setModel(viewModel)
         with(dataBinding) {
             // The phone field is prefilled from the value stored under the "is_merchant"
             // preference key.
             viewModel.getPhone().value = SpUtils.getInstance().getString("is_merchant")
-            ClickKit.addClickListener(mTvSmsButton) {
+            ClickKit.addClickListener(mTvCity) {
                 showBankPicker(it)
             }
-            ClickKit.addClickListener(mTvSubmit) {
+            ClickKit.addClickListener(mTvSmsButton) {
                 submitWithdraw(it)
             }
-            ClickKit.addClickListener(mTvCity) {
+            ClickKit.addClickListener(mTvSave) {
                 cancelFill(it)
             }
 

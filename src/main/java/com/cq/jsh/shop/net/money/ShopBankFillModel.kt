@@ -5,17 +5,17 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import binding.BindableBoolean
-import binding.BindableInteger
-import binding.ObservableText
+import app.livedata.BindableBoolean
+import app.livedata.BindableInteger
+import app.livedata.ObservableText
 
 import com.blankj.utilcode.util.RegexUtils
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.shop.net.entitis.BankChooseBean
 
-import request.launchRequest
+import app.ext.request
 import app.api.AppApiClient
-import prefs.SpUtils
+import storage.SpUtils
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -62,10 +62,10 @@ class ShopBankFillModel(application: Application) : BaseViewModel(application) {
      * 获取可供选择的银行列表
      */
     fun loadBankList() {
-        launchRequest(
-            execute = { AppApiClient.service().getBank() },
+        request(
+            block = { AppApiClient.service.getBank() },
             success = { list -> bankList.value = list },
-            requestMsg = "认证中..."
+            loadingMessage = "认证中..."
         )
     }
 
@@ -101,7 +101,7 @@ class ShopBankFillModel(application: Application) : BaseViewModel(application) {
 
         // The same phone checks run here as in sendCode, so a number changed after the code was
         // sent is still validated.
-        if (!RegexUtils.b(phone.value)) {
+        if (!RegexUtils.isMobileExact(phone.value)) {
             refreshEvent.value = "请输入正确手机号码"
             return
         }
@@ -114,11 +114,14 @@ class ShopBankFillModel(application: Application) : BaseViewModel(application) {
             refreshEvent.value = "请输入6位短信验证码"
             return
         }
-        // Bank name and ID number are sent without any check, so they may be empty strings.
+        if (bankId.value == 0) {
+            refreshEvent.value = "请选择开户银行"
+            return
+        }
+        // The ID number is sent without any check, so it may be an empty string.
         val map = HashMap<String, Any>()
         map["supplier_id"] = SpUtils.getInstance().getString("user_id")
-        // Throws if no bank has been chosen, because the bank ID is asserted non-null.
-        map["bank_id"] = bankId.value!!
+        map["bank_id"] = bankId.value
         map["card"] = cardNo.value
         map["branch_sub"] = address.value
         map["bank_user_name"] = name.value
@@ -128,11 +131,11 @@ class ShopBankFillModel(application: Application) : BaseViewModel(application) {
         // never set.
         map["type"] = if (agreed.value == true) "1" else "0"
         map["code"] = code.value
-        launchRequest(
-            execute = { AppApiClient.service().changeCard(map) },
+        request(
+            block = { AppApiClient.service.changeCard(map) },
             success = { sendState.value = "1" },
-            requestMsg = "发送中...",
-            isShowLoading = true
+            loadingMessage = "发送中...",
+            isShowDialog = true
         )
     }
 
@@ -159,7 +162,7 @@ class ShopBankFillModel(application: Application) : BaseViewModel(application) {
             refreshEvent.value = "请输入手机号码"
             return
         }
-        if (!RegexUtils.b(phone.value)) {
+        if (!RegexUtils.isMobileExact(phone.value)) {
             refreshEvent.value = "请输入正确手机号码"
             return
         }
@@ -167,14 +170,14 @@ class ShopBankFillModel(application: Application) : BaseViewModel(application) {
         map["phone"] = phone.value
         // The numeric type 5 is passed to the SMS service as given.
         map["type"] = 5
-        launchRequest(
-            execute = { AppApiClient.service().sendSms(map) },
+        request(
+            block = { AppApiClient.service.sendSms(map) },
             success = {
                 // 发送成功后启动倒计时
                 startCountdown()
             },
-            requestMsg = "发送中...",
-            isShowLoading = true
+            loadingMessage = "发送中...",
+            isShowDialog = true
         )
     }
 

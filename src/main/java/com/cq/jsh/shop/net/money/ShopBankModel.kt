@@ -7,10 +7,10 @@ import androidx.lifecycle.MutableLiveData
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.shop.net.entitis.BankListBean
 
-import request.launchRequest
+import app.ext.request
 import app.api.AppApiClient
 
-import prefs.SpUtils
+import storage.SpUtils
 
 open class ShopBankModel(application: Application): BaseViewModel(application) {
 
@@ -25,11 +25,11 @@ open class ShopBankModel(application: Application): BaseViewModel(application) {
         map["supplier_id"] = SpUtils.getInstance().getString("user_id")
         // Here type is sent as the integer 0, while the fill model sends it as a string.
         map["type"] = 0
-        launchRequest(
-            execute = { AppApiClient.service().getCard(map) },
+        request(
+            block = { AppApiClient.service.getCard(map) },
             success = { list -> bankList.value = list },
-            requestMsg = "发送中...",
-            isShowLoading = true
+            loadingMessage = "发送中...",
+            isShowDialog = true
         )
     }
 

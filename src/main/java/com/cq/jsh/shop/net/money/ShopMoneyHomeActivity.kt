@@ -13,10 +13,11 @@ import com.common.library.ui.activity.BaseVmActivity
 import com.cq.jsh.shop.R
 import com.cq.jsh.shop.net.entitis.OrderMoneyBean
 import app.shop.databinding.ShopMoneyHomeBindingBase
-import listener.OnRefreshListener
-import picker.DatePickerDialog
-import refresh.RefreshLayout
-import router.Router
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
+import com.github.gzuliyujiang.wheelpicker.DatePicker
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.alibaba.android.arouter.launcher.ARouter
 import storage.SpUtils
 import java.util.Calendar
 
@@ -57,7 +58,7 @@ class ShopMoneyHomeActivity :  BaseVmActivity<ShopMoneyHomeModel,ShopMoneyHomeBi
             recyclerView.layoutManager = LinearLayoutManager(this@ShopMoneyHomeActivity)
             recyclerView.adapter = adapter
 
-            refreshLayout.L(object : OnRefreshListener {
+            refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Both counters are reset before requesting, so the first result counts as
                     // page 1 and the row total starts again from zero.
@@ -65,7 +66,7 @@ class ShopMoneyHomeActivity :  BaseVmActivity<ShopMoneyHomeModel,ShopMoneyHomeBi
                     loadedCount = 0
                     viewModel.loadUserInfo()
                     viewModel.loadOrders(page, startDate, endDate)
-                    this@run.refreshLayout.I(true)
+                    this@run.refreshLayout.setEnableLoadMore(true)
                     refreshLayout.finishRefresh()
                 }
 
@@ -92,13 +93,13 @@ class ShopMoneyHomeActivity :  BaseVmActivity<ShopMoneyHomeModel,ShopMoneyHomeBi
                 view
             )
         }
-        adapter.U { adapters, view, position -> onOrderItemClick(adapters!!, view, position) }
+        adapter.setOnItemClickListener { adapters, view, position -> onOrderItemClick(adapters!!, view, position) }
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every return to this screen, including coming back from the withdraw screen.
-        dataBinding.refreshLayout.s()
+        dataBinding.refreshLayout.autoRefresh()
     }
 
 
@@ -110,16 +111,16 @@ class ShopMoneyHomeActivity :  BaseVmActivity<ShopMoneyHomeModel,ShopMoneyHomeBi
             binding.emptyText.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
             if (page == 1) {
-                adapter.P(list)
+                adapter.setList(list)
             } else {
-                adapter.f(list)
+                adapter.addData(list)
             }
             loadedCount += list.size
             // With 20 rows per page, a total that is not a multiple of 20 means a short page
             // arrived. Example: page 2 with 35 rows gives 35 % 20 = 15 and 40 - 35 = 5 < 20, so
             // the branch runs.
             if (loadedCount % 20 != 0 && page * 20 - loadedCount < 20) {
-                binding.refreshLayout.I(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             }
         } else {
             if (page == 1) {
@@ -127,7 +128,7 @@ class ShopMoneyHomeActivity :  BaseVmActivity<ShopMoneyHomeModel,ShopMoneyHomeBi
                 binding.recyclerView.visibility = View.GONE
             }
             // Any empty result takes this path, whatever the page number.
-            binding.refreshLayout.I(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
     }
 
@@ -157,19 +158,19 @@ class ShopMoneyHomeActivity :  BaseVmActivity<ShopMoneyHomeModel,ShopMoneyHomeBi
         endDate= ""
         binding.yearStartFilterText.setText("")
         binding.yearEndFilterText.setText("")
-        dataBinding.refreshLayout.s()
+        dataBinding.refreshLayout.autoRefresh()
     }
 
     private fun showStartDatePicker(binding: ShopMoneyHomeBindingBase, view: View) {
-        val picker = DatePickerDialog(this)
+        val picker = DatePicker(this)
         val calendar = Calendar.getInstance()
         // The month is shifted by one because Calendar months are zero-based while the picker
         // takes 1 to 12.
-        picker.setSelectedDate(
+        picker.getWheelLayout().setDefaultValue(DateEntity.target(
             calendar[Calendar.YEAR],
             calendar[Calendar.MONTH] + 1,
             calendar[Calendar.DAY_OF_MONTH]
-        )
+        ))
         picker.setOnDatePickedListener { i, i1, i2 ->
             onStartDateSelected(
                 binding,
@@ -197,17 +198,17 @@ class ShopMoneyHomeActivity :  BaseVmActivity<ShopMoneyHomeModel,ShopMoneyHomeBi
         // chosen, the query covers only that day.
         endDate=dateValue
         binding.yearStartFilterText.setText(showText)
-        binding.refreshLayout.s()
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun showEndDatePicker(binding: ShopMoneyHomeBindingBase, view: View) {
-        val picker = DatePickerDialog(this)
+        val picker = DatePicker(this)
         val calendar = Calendar.getInstance()
-        picker.setSelectedDate(
+        picker.getWheelLayout().setDefaultValue(DateEntity.target(
             calendar[Calendar.YEAR],
             calendar[Calendar.MONTH] + 1,
             calendar[Calendar.DAY_OF_MONTH]
-        )
+        ))
         picker.setOnDatePickedListener { i, i1, i2 ->
             onEndDateSelected(
                 binding,
@@ -232,17 +233,17 @@ class ShopMoneyHomeActivity :  BaseVmActivity<ShopMoneyHomeModel,ShopMoneyHomeBi
         // Only the end date changes here, so the start date stays as previously picked or empty.
         endDate=dateValue
         binding.yearEndFilterText.setText(showText)
-        binding.refreshLayout.s()
+        binding.refreshLayout.autoRefresh()
     }
 
 
     private fun onOrderItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Orders with is_repair == 1 open a different detail route. Both routes receive order_no
         // as "orderId".
-        if (this.adapter.A(position).is_repair == 1){
-            Router.getInstance().build("/order/act_order_main_detail").withString("orderId", this.adapter.A(position).order_no).navigation()
+        if (this.adapter.getItem(position).is_repair == 1){
+            ARouter.getInstance().build("/order/act_order_main_detail").withString("orderId", this.adapter.getItem(position).order_no).navigation()
         }else{
-            Router.getInstance().build("/order/act_order_detail").withString("orderId", this.adapter.A(position).order_no).navigation()
+            ARouter.getInstance().build("/order/act_order_detail").withString("orderId", this.adapter.getItem(position).order_no).navigation()
         }
     }
 

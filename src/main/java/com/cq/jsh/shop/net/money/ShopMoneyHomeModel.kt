@@ -8,7 +8,7 @@ import app.api.AppApiClient
 import com.common.library.bean.UserInfoBean
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.shop.net.entitis.OrderMoneyBean
-import app.ext.RequestLauncher
+import app.ext.request
 import storage.SpUtils
 
 open class ShopMoneyHomeModel (application: Application) : BaseViewModel(application)  {
@@ -16,17 +16,17 @@ open class ShopMoneyHomeModel (application: Application) : BaseViewModel(applica
     val orderListLiveData = MutableLiveData<List<OrderMoneyBean>>()
     fun loadUserInfo() {
         // The merchant flag stored locally is sent with the user-info request.
-        RequestLauncher.request( this, {
-            val service: ApiService = AppApiClient.getApiService()
+        request({
+            val service: ApiService = AppApiClient.service
             val isShop: String = SpUtils.getInstance().getString("is_merchant")
-            service.getUserInfo(isShop)
+            service.getSupplierInfo(isShop)
         }, { data: UserInfoBean -> userInfoLiveData.setValue(data) })
     }
 
     fun loadOrders(page: Int, startDate: String, endDate: String) {
-        val params: HashMap<String, Any?> = HashMap()
+        val params: HashMap<String, Any> = HashMap()
         // Assumes a stored user exists, since its id is read without a check.
-        params["id"] = SpUtils.getUserInfo().id
+        params["id"] = SpUtils.getUserInfo()!!.id
         params["page"] = page
         // Must stay equal to the 20 used for end-of-list detection in
         // ShopMoneyHomeActivity.handleOrderList.
@@ -38,9 +38,9 @@ open class ShopMoneyHomeModel (application: Application) : BaseViewModel(applica
         if (!TextUtils.isEmpty(endDate)) {
             params["date_end"] = endDate
         }
-        RequestLauncher.request( this, {
-            val service: ApiService = AppApiClient.getApiService()
-            service.getMoneyList(params)
+        request({
+            val service: ApiService = AppApiClient.service
+            service.getProfitList(params)
         },  { data: List<OrderMoneyBean> -> orderListLiveData.setValue(data) })
     }
 }

@@ -31,7 +31,7 @@ class ShopMoneyWithdrawActivity : BaseVmActivity<ShopMoneyWithdrawModel, ShopAct
                 dataBinding.tvBankName.hint = "没有默认银行卡，请选择银行卡"
             } else {
                 dataBinding.ivBankLogo.visibility = View.VISIBLE
-                ImageLoader.loadImage(it.get(0).bank_logo, dataBinding.ivBankLogo)
+                ImageLoader.load(it.get(0).bank_logo, dataBinding.ivBankLogo)
                 //只取卡号后4位
                 val card = it.get(0).card
                 bankId = it.get(0).id
@@ -75,11 +75,11 @@ class ShopMoneyWithdrawActivity : BaseVmActivity<ShopMoneyWithdrawModel, ShopAct
             ClickKit.addClickListener(dataBinding.tvSubmit) {
                 val trim = dataBinding.etMoney.text.toString()
                 if (TextUtils.isEmpty(trim)) {
-                    ToastUtils.u("请输入提现金额")
+                    ToastUtils.showShort("请输入提现金额")
                     return@addClickListener
                 }
                 if (trim!!.toDouble() < 0) {
-                    ToastUtils.u("提现金额不能小于0")
+                    ToastUtils.showShort("提现金额不能小于0")
                     return@addClickListener
                 }
 
@@ -87,7 +87,7 @@ class ShopMoneyWithdrawActivity : BaseVmActivity<ShopMoneyWithdrawModel, ShopAct
                 // and any amount is sent.
                 val available = if (TextUtils.isEmpty(balance)) null else balance.toDoubleOrNull()
                 if (available != null && trim.toDouble() > available) {
-                    ToastUtils.u("提现金额不能大于余额")
+                    ToastUtils.showShort("提现金额不能大于余额")
                     return@addClickListener
                 }
                 viewModel.withdraw(bankId, trim)
@@ -122,7 +122,7 @@ class ShopMoneyWithdrawActivity : BaseVmActivity<ShopMoneyWithdrawModel, ShopAct
             info.card.substring(card.length - 4, card.length).let {
                 dataBinding.tvBankName.text = info.bank_name + "(" + it + ")"
             }
-            ImageLoader.loadImage(info.bank_logo, dataBinding.ivBankLogo)
+            ImageLoader.load(info.bank_logo, dataBinding.ivBankLogo)
         }
     }
 
@@ -143,9 +143,9 @@ class ShopMoneyWithdrawActivity : BaseVmActivity<ShopMoneyWithdrawModel, ShopAct
                 if (amount.startsWith(".")) binding.etMoney.setText("")
                 if (ValidationUtils.isPositiveInteger(amount) || ValidationUtils.isDecimal(amount)) {
                     if (amount.contains(".")) {
-                        // Amounts with a decimal point go through CommonUtils.getNewValue. The
+                        // Amounts with a decimal point go through CommonUtils.truncateToTwoDecimals. The
                         // cursor is then moved to the end, because setText resets it to the start.
-                        val newAmount = CommonUtils.getNewValue(amount)
+                        val newAmount = CommonUtils.truncateToTwoDecimals(amount)
                         binding.etMoney.setText(newAmount)
                         binding.etMoney.setSelection(newAmount.length)
                     } else {

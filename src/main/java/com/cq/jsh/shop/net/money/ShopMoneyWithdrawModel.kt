@@ -3,9 +3,9 @@ package com.cq.jsh.shop.net.money
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.api.AppApiClient
-import ext.request
-import observable.ObservableText
-import preference.SpUtils
+import app.ext.request
+import app.livedata.ObservableText
+import storage.SpUtils
 import com.common.library.bean.UserInfoBean
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.shop.net.entitis.BankListBean
@@ -32,13 +32,13 @@ open class ShopMoneyWithdrawModel(application: Application) : BaseViewModel(appl
         hashMap["card_id"] = cardId
         hashMap["money"] = money
 
-        request({ AppApiClient.instance.getService().applyWithdraw(hashMap) },
+        request({ AppApiClient.service.applyWithdraw(hashMap) },
             {
                 refreshEvent.setValue("申请提现成功")
                 // finishEvent fires only on success. The activity uses it to clear input and
                 // reload user info.
                 finishEvent.setValue("1")
-            }, loadingMessage = "发送中...", isLoading = true)
+            }, loadingMessage = "发送中...", isShowDialog = true)
 
 
     }
@@ -49,14 +49,14 @@ open class ShopMoneyWithdrawModel(application: Application) : BaseViewModel(appl
         hashMap["supplier_id"] = userId
         // Type 1 is sent as the card filter.
         hashMap["type"] = 1
-        request({ AppApiClient.instance.getService().getCard(hashMap) },
+        request({ AppApiClient.service.getCard(hashMap) },
             {
                 // The first card becomes the default selection, the same one the activity shows.
                 if (it.isNotEmpty()) {
                     setSelectedBankId(it[0].id)
                 }
                 bankListLiveData.value = it
-            }, loadingMessage = "发送中...", isLoading = true)
+            }, loadingMessage = "发送中...", isShowDialog = true)
     }
 
     fun loadUserInfo() {
@@ -65,7 +65,7 @@ open class ShopMoneyWithdrawModel(application: Application) : BaseViewModel(appl
         // runs.
         request({
             val isMerChant = SpUtils.getInstance().getString("is_merchant")
-            AppApiClient.instance.getService().getSupplierInfo(isMerChant)
+            AppApiClient.service.getSupplierInfo(isMerChant)
         }, {
             userInfoLiveData.value = it
         })

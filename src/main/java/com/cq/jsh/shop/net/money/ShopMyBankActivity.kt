@@ -16,12 +16,12 @@ import com.common.library.ui.activity.BaseVmActivity
 import com.cq.jsh.shop.R
 import com.cq.jsh.shop.net.entitis.BankListBean
 import dialogs.BankPickerDialog
-import imageloader.ImageLoader
-import popup.PopupFactory
+import image.ImageLoader
+import com.lxj.xpopup.XPopup
 
 @Route(path = "/shop/shop_money_bank")
 class ShopMyBankActivity :
-    BaseVmActivity<ShopBankModel, ActivityMyBankBinding>(R.layout.shop_activity_my_bank) {
+    BaseVmActivity<ShopMyBankModel, ActivityMyBankBinding>(R.layout.shop_activity_my_bank) {
 
     private class BankCardAdapter(layoutResId: Int) :
         BaseQuickAdapter<BankListBean, BaseDataBindingHolder<ItemBankBinding>>(layoutResId) {
@@ -31,7 +31,7 @@ class ShopMyBankActivity :
         ) {
             holder.dataBinding?.run {
                 if (!item.bank_logo.isNullOrEmpty()) {
-                    ImageLoader.loadImage(item.bank_logo, ivBankLogo);
+                    ImageLoader.load(item.bank_logo, ivBankLogo);
                 }
 
                 // Only the last four characters of the card are shown; a card string shorter than
@@ -45,50 +45,50 @@ class ShopMyBankActivity :
         }
     }
 
-    override fun createObserver() {
-        mViewModel.bankList.observe(this) {
+    override fun onViewReady() {
+        viewModel.bankList.observe(this) {
             // An empty list hides the RecyclerView and shows the empty view, so the adapter is
             // only given data when there is at least one card.
             if (it.size == 0) {
-                mBinding.recyclerView.visibility = View.GONE;
-                mBinding.emptyView.visibility = View.VISIBLE;
+                dataBinding.recyclerView.visibility = View.GONE;
+                dataBinding.emptyView.visibility = View.VISIBLE;
             } else {
-                mBinding.recyclerView.visibility = View.VISIBLE;
-                mBinding.emptyView.visibility = View.GONE;
-                adapter.P(it)
+                dataBinding.recyclerView.visibility = View.VISIBLE;
+                dataBinding.emptyView.visibility = View.GONE;
+                adapter.setList(it)
             }
         }
 
         // Any unbind result reloads the whole list rather than removing a row locally.
-        mViewModel.unbindResult.observe(this) {
-            mViewModel.loadBankList();
+        viewModel.unbindResult.observe(this) {
+            viewModel.loadBankList();
         }
     }
 
     private val adapter = BankCardAdapter(R.layout.shop_item_my_bank)
 
-    override fun initView(savedInstanceState: Bundle?) {
-        setToolbarTitle("我的银行卡")
-        mBinding.setViewModel(mViewModel)
-        mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.adapter = adapter
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        setTitleText("我的银行卡")
+        dataBinding.setViewModel(viewModel)
+        dataBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        dataBinding.recyclerView.adapter = adapter
 
-        ClickKit.addClickListener(mBinding.addCard) {
+        ClickKit.addClickListener(dataBinding.addCard) {
             // Request code 0x01 must match the check in onActivityResult so that the list reloads
             // after a card is added.
             startActivityForResult(Intent(this, ShopBankFillActivity::class.java), 0x01)
         }
-        adapter.W { _, _, position ->
+        adapter.setOnItemLongClickListener { _, _, position ->
             val dialog = BankPickerDialog(this);
-            dialog.setOnSelectListener {
-                PopupFactory.DialogBuilder(this)
-                    .withDialog(
+            dialog.setOnChooseListener {
+                XPopup.Builder(this)
+                    .asCustom(
                         BaseCenterHintDialog(this, "是否要解绑银行卡？", "取消", "确认", {
                         }, {
                             // The item is read by position when the confirm button is pressed, not
                             // when the long press happens.
                             val dataBean = adapter.getItem(position)
-                            mViewModel.unbindBank(dataBean.id)
+                            viewModel.unbindBank(dataBean.id)
                         })
                     )
                     .show();
@@ -101,7 +101,7 @@ class ShopMyBankActivity :
     }
 
     override fun initData() {
-        mViewModel.loadBankList()
+        viewModel.loadBankList()
     }
 
 
@@ -111,7 +111,7 @@ class ShopMyBankActivity :
         // The list reloads only when the add-card screen returns RESULT_OK; a cancelled screen
         // leaves it unchanged.
         if (resultCode == Activity.RESULT_OK && requestCode == 0x01) {
-           mViewModel.loadBankList();
+           viewModel.loadBankList();
         }
     }
 }

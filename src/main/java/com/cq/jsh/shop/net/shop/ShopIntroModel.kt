@@ -3,9 +3,9 @@ package com.cq.jsh.shop.net.shop
 import android.app.Application
 import app.api.AppApiClient
 import com.common.library.viewModel.BaseViewModel
-import ext.launch
-import observable.ObservableText
-import utils.SpUtils
+import app.ext.request
+import app.livedata.ObservableText
+import storage.SpUtils
 
 /**
  * Edits the store introduction; contentText is the edited text and contentText2 mirrors it only
@@ -33,16 +33,16 @@ class ShopIntroModel(application: Application) : BaseViewModel(application) {
         params["type"] = 1
         params["introduce"] = contentText.value
 
-        launch(
-            launcher = {
-                AppApiClient.apiService().editStore(params)
+        request(
+            block = {
+                AppApiClient.service.editStore(params)
             },
-            onSuccess = {
+            success = {
                 refreshEvent.value = "店铺介绍修改成功"
                 saveResult.value = "1"
             },
             loadingMessage = "发送中...",
-            showToast = true
+            isShowDialog = true
         )
     }
 

@@ -3,9 +3,9 @@ package com.cq.jsh.shop.net.shop
 import android.app.Application
 import app.api.AppApiClient
 import com.common.library.viewModel.BaseViewModel
-import ext.launch
-import observable.ObservableText
-import utils.SpUtils
+import app.ext.request
+import app.livedata.ObservableText
+import storage.SpUtils
 
 /**
  * Edits the store's open or closed state through editStore with type 0.
@@ -25,16 +25,16 @@ open class ShopSateModel(application: Application) : BaseViewModel(application) 
         params["type"] = 0
         params["is_operate"] = is_operate
 
-        launch(
-            launcher = {
-                AppApiClient.apiService().editStore(params)
+        request(
+            block = {
+                AppApiClient.service.editStore(params)
             },
-            onSuccess = {
+            success = {
                 refreshEvent.value = "营业状态修改成功"
                 saveResult.value = "1"
             },
             loadingMessage = "发送中...",
-            showToast = true
+            isShowDialog = true
         )
     }
 }

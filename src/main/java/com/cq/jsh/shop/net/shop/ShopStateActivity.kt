@@ -7,7 +7,7 @@ import com.common.library.clicklimt.ClickKit
 import com.common.library.ui.activity.BaseVmActivity
 import com.cq.jsh.shop.R
 import app.shop.databinding.ShopStateBaseBinding
-import utils.SpUtils
+import storage.SpUtils
 
 /**
  * Shows the stored open state and saves a new one as soon as a row is tapped.
@@ -16,8 +16,8 @@ class ShopStateActivity : BaseVmActivity<ShopSateModel, ShopStateBaseBinding>(
     R.layout.shop_activity_shop_state
 ) {
 
-    override fun initView(savedInstanceState: Bundle?) {
-        dataBinding.shopStateModel = viewModel
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        dataBinding.setShopStateModel(viewModel)
         setTitleText("营业状态")
 
         dataBinding.apply {

@@ -9,8 +9,8 @@ import com.common.library.clicklimt.ClickKit
 import com.common.library.ui.activity.BaseVmActivity
 import com.cq.jsh.shop.R
 import app.shop.databinding.ShopTimeBaseBinding
-import picker.WheelPickerDialog
-import utils.SpUtils
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
+import storage.SpUtils
 
 /**
  * Picks whole opening and closing hours and sends them as integers.
@@ -24,8 +24,8 @@ class ShopTimeActivity : BaseVmActivity<ShopTimeModel, ShopTimeBaseBinding>(
     var startHour = 0
     var endHour = 0
 
-    override fun initView(savedInstanceState: Bundle?) {
-        dataBinding.shopTimeModel = viewModel
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        dataBinding.setShopTimeModel(viewModel)
         setTitleText("营业时间")
 
         dataBinding.apply {
@@ -58,7 +58,7 @@ class ShopTimeActivity : BaseVmActivity<ShopTimeModel, ShopTimeBaseBinding>(
                 // End must be strictly later than start; overnight hours such as 22 to 6 are
                 // refused.
                 if (endHour <= startHour) {
-                    ToastUtils.u("营业结束时间不能小于开始时间")
+                    ToastUtils.showShort("营业结束时间不能小于开始时间")
                     return@addClickListener
                 }
 
@@ -95,15 +95,14 @@ class ShopTimeActivity : BaseVmActivity<ShopTimeModel, ShopTimeBaseBinding>(
             b++
         }
 
-        val picker = WheelPickerDialog(this)
+        val picker = OptionPicker(this)
             picker.setTitle(title)
             val userinfoTmp = SpUtils.getUserInfo()
 
             if (userinfoTmp != null) {
-                // The default is built without zero padding, e.g. "9:00", while list entries are
-                // "09:00".
+                // The default is zero-padded like the list entries, e.g. "9" becomes "09:00".
                 picker.setDefaultValue(
-                    "" + (if (title == "营业结束时间") userinfoTmp.operate_end_time else userinfoTmp.operate_start_time) + ":00"
+                    (if (title == "营业结束时间") userinfoTmp.operate_end_time else userinfoTmp.operate_start_time).padStart(2, '0') + ":00"
                 )
             }
             picker.setData(items)

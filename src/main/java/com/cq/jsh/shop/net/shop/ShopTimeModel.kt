@@ -3,9 +3,9 @@ package com.cq.jsh.shop.net.shop
 import android.app.Application
 import app.api.AppApiClient
 import com.common.library.viewModel.BaseViewModel
-import ext.launch
-import observable.ObservableText
-import utils.SpUtils
+import app.ext.request
+import app.livedata.ObservableText
+import storage.SpUtils
 
 /**
  * Edits opening hours through editStore with type 2.
@@ -24,16 +24,16 @@ open class ShopTimeModel(application: Application) : BaseViewModel(application) 
         params["operate_start_time"] = operate_start_time
         params["operate_end_time"] = operate_end_time
 
-        launch(
-            launcher = {
-                AppApiClient.apiService().editStore(params)
+        request(
+            block = {
+                AppApiClient.service.editStore(params)
             },
-            onSuccess = {
+            success = {
                 refreshEvent.value = "营业时间修改成功"
                 saveResult.value = "1"
             },
             loadingMessage = "发送中...",
-            showToast = true
+            isShowDialog = true
         )
     }
 }

@@ -19,12 +19,11 @@ import app.shop.ChildGoodsClsAdapter
 import app.shop.GoodsClsAdapter
 import app.shop.GoodsClsChildListener
 import app.shop.InputClsOrderDialog
-import category.LoadMoreAdapter
 import app.shop.dialog.ChooseOperationDialog
 import databinding.ShopAddGoodsClsBinding
-import router.ActivityStackManager
-import popup.DialogHelper
-import refresh.RefreshLayout
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(path = "/shop/add_shop_goods_CLS")
 class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBinding>(R.layout.shop_activity_add_goods_cls),
@@ -37,16 +36,16 @@ class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBindin
     override fun onViewReady() {
         // Any status emission from the view model triggers a refresh. This way an add, rename,
         // delete or reorder reloads the list.
-        mViewModel.status.observe(this) {
+        viewModel.status.observe(this) {
             dataBinding.refreshLayout.autoRefresh()
         }
-        mViewModel.clsList.observe(this) {
+        viewModel.clsList.observe(this) {
             // A null or empty list hides the RecyclerView and shows the empty view. In that case
             // the adapter keeps whatever data it last had.
             if (it != null && it.size > 0) {
                 dataBinding.recyclerView.visibility = View.VISIBLE
                 dataBinding.emptyView.visibility = View.GONE
-                adapter.P(it)
+                adapter.setList(it)
             } else {
                 dataBinding.recyclerView.visibility = View.GONE
                 dataBinding.emptyView.visibility = View.VISIBLE
@@ -66,7 +65,7 @@ class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBindin
             openType=intent.getIntExtra("type",1)
         }
         val binding = dataBinding
-        binding.setViewModel(mViewModel)
+        binding.setViewModel(viewModel)
         val layoutManager = LinearLayoutManager(this)
         layoutManager.setOrientation(RecyclerView.VERTICAL)
         binding.recyclerView.layoutManager = layoutManager
@@ -74,7 +73,7 @@ class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBindin
 
         //刷新监听
         binding.refreshLayout.setOnRefreshListener { it: RefreshLayout  ->
-            mViewModel.loadClsList()
+            viewModel.loadClsList()
             // The refresh indicator is closed right after loadClsList is called. It does not wait
             // for the data to arrive.
             it.finishRefresh()
@@ -83,34 +82,34 @@ class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBindin
         ClickKit.addClickListener(
             binding.addButton
         ) { view: View? ->
-            ActivityStackManager.getInstance().build("/shop/shop_common_edit")
+            ARouter.getInstance().build("/shop/shop_common_edit")
                 .withString("hint", "请输入分类名称").withString("title", "添加商品分类")
                 .withString("content", "").withString("subTitle", "添加商品分类")
                 .navigation(this@ShopAddClsActivity, 10)
         }
         //一级分类相关操作
-        adapter.R { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
+        adapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if (view.getId() == R.id.ivAdd) {
-                val bean = adapter.A(position)
+                val bean = adapter.getItem(position)
                 // The parent id is kept in a field because the new child's name only arrives
                 // later, in onActivityResult with code 20.
                 addParentId = bean.id
-                ActivityStackManager.getInstance().build("/shop/shop_common_edit")
+                ARouter.getInstance().build("/shop/shop_common_edit")
                     .withString("hint", "请输入" + bean.title + "分类名称")
                     .withString("title", "添加商品分类").withString("content", "")
                     .withString("subTitle", "添加商品分类-" + bean.title)
                     .navigation(this@ShopAddClsActivity, 20)
             } else if (view.getId() == R.id.ivSortTop) {
-                val bean = adapter.A(position)
+                val bean = adapter.getItem(position)
                 // Pinning to the top sends order "0". The 0 in the first argument marks this as a
                 // top-level category.
-                mViewModel.updateSubClsOrder(0, bean.id, "0",bean.title)
+                viewModel.updateSubClsOrder(0, bean.id, "0",bean.title)
             } else if (view.getId() == R.id.ivSort) {
-                val b = adapter.A(position)
+                val b = adapter.getItem(position)
                 val dialog = InputClsOrderDialog(this@ShopAddClsActivity)
                 dialog.setConfirmListener(object : InputClsOrderDialog.OnConfirmListener {
                     override fun onConfirm(result: String) {
-                        mViewModel.updateSubClsOrder(0, b.id, result,b.title)
+                        viewModel.updateSubClsOrder(0, b.id, result,b.title)
                     }
                 })
                 dialog.show()
@@ -118,8 +117,8 @@ class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBindin
         }
 
         //选择
-        adapter.U { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
-            val bean = adapter.A(position)
+        adapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
+            val bean = adapter.getItem(position)
             // Toggles the row's choose flag and redraws the whole list so the selection state
             // shows.
             bean.choose=!bean.choose
@@ -137,13 +136,13 @@ class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBindin
                 super.onItemRangeMoved(fromPosition, toPosition, itemCount)
                 Log.i("shit", "onItemRangeMoved$toPosition")
                 Log.i("shit", "onItemRangeMoved$fromPosition")
-                val bean = adapter.A(toPosition)
-                val bean1 = adapter.A(fromPosition)
+                val bean = adapter.getItem(toPosition)
+                val bean1 = adapter.getItem(fromPosition)
                 Log.i("shit", "onItemRangeMoved12" + bean1.px)
                 Log.i("shit", "onItemRangeMoved" + bean.px)
                 // Both positions are read after the move, so each bean is the one now sitting at
                 // that index.
-                mViewModel.updateGoodsOrder(0, bean.id, bean1.px.toString(),bean.title)
+                viewModel.updateGoodsOrder(0, bean.id, bean1.px.toString(),bean.title)
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
@@ -151,9 +150,7 @@ class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBindin
                 super.onItemRangeRemoved(positionStart, itemCount)
             }
         })
-        adapter.setLoadMoreAdapter(object : LoadMoreAdapter() {
-        })
-        adapter.W { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
+        adapter.setOnItemLongClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val dialog = ChooseOperationDialog(this@ShopAddClsActivity)
             // it is force-unwrapped, so a null choice from the dialog throws. A choice of 0 means
             // edit, and any other value means delete.
@@ -168,12 +165,12 @@ class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBindin
     }
 
     private fun showEditOrDeleteMenu(position: Int, choice: Int) {
-        val b: GoodsClsBean = adapter.A(position)
+        val b: GoodsClsBean = adapter.getItem(position)
         if (choice == 0) {
             // The id is kept so that the code-30 result knows which category to rename. The
             // current title is pre-filled as the editor content.
             editClsId = b.id
-            ActivityStackManager.getInstance().build("/shop/shop_common_edit")
+            ARouter.getInstance().build("/shop/shop_common_edit")
                 .withString("hint", "请输入分类名称").withString("title", "编辑商品分类")
                 .withString("content", b.title).withString("subTitle", "编辑商品分类")
                 .navigation(this@ShopAddClsActivity, 30)
@@ -184,8 +181,8 @@ class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBindin
                 "取消",
                 "确认",
                 {},
-                { mViewModel.deleteCls(b.id) })
-            DialogHelper.CenterImageDialogBuilder(this@ShopAddClsActivity).asCustom(dialog).show()
+                { viewModel.deleteCls(b.id) })
+            XPopup.Builder(this@ShopAddClsActivity).asCustom(dialog).show()
         }
     }
 
@@ -202,9 +199,9 @@ class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBindin
         dialog.showEditOnly()
         dialog.setOnChooseListener { it: Int? ->
             parentClsId = parentId
-            val bean = (adapter as ChildGoodsClsAdapter).A(position)
+            val bean = (adapter as ChildGoodsClsAdapter).getItem(position)
             editClsId = bean.id
-            ActivityStackManager.getInstance().build("/shop/shop_common_edit")
+            ARouter.getInstance().build("/shop/shop_common_edit")
                 .withString("hint", "请输入" + bean.title + "分类名称")
                 .withString("title", "添加商品子分类")
                 .withString("content", bean.title)
@@ -220,25 +217,25 @@ class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBindin
      */
     override fun onChildSortClick(adapter: BaseQuickAdapter<*, *>, type: Int, view: View, position: Int) {
         if (view.getId() == R.id.ivDel) {
-            val b = (adapter as ChildGoodsClsAdapter).A(position)
+            val b = (adapter as ChildGoodsClsAdapter).getItem(position)
             val dialog = BaseCenterHintDialog(
                 this@ShopAddClsActivity,
                 "确认删除分类吗？",
                 "取消",
                 "确认",
                 {},
-                { mViewModel.deleteCls(b.id) })
-            DialogHelper.CenterImageDialogBuilder(this@ShopAddClsActivity).asCustom(dialog).show()
+                { viewModel.deleteCls(b.id) })
+            XPopup.Builder(this@ShopAddClsActivity).asCustom(dialog).show()
         } else if (view.getId() == R.id.ivChildSortTop) {
-            val bean = (adapter as ChildGoodsClsAdapter).A(position)
+            val bean = (adapter as ChildGoodsClsAdapter).getItem(position)
             // Child reorders pass the child's pid, where top-level reorders pass 0.
-            mViewModel.updateSubClsOrder(bean.pid, bean.id, "0", bean.title)
+            viewModel.updateSubClsOrder(bean.pid, bean.id, "0", bean.title)
         } else if (view.getId() == R.id.ivChildSort) {
-            val b = (adapter as ChildGoodsClsAdapter).A(position)
+            val b = (adapter as ChildGoodsClsAdapter).getItem(position)
             val dialog = InputClsOrderDialog(this@ShopAddClsActivity)
             dialog.setConfirmListener(object : InputClsOrderDialog.OnConfirmListener {
                 override fun onConfirm(result: String) {
-                    mViewModel.updateSubClsOrder(b.pid, b.id, result, b.title)
+                    viewModel.updateSubClsOrder(b.pid, b.id, result, b.title)
                 }
             })
             dialog.show()
@@ -246,13 +243,14 @@ class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBindin
     }
 
     /**
-     * Only when the screen was opened with type 1 does it announce on clsChangedKey that
-     * categories may have changed. Every other openType finishes silently.
+     * Only when the screen was opened with type 1 does it announce on cslUpKey that categories
+     * may have changed; every caller gets RESULT_OK so it reloads its categories.
      */
     override fun finish() {
         if (openType==1){
-            LiveEventBus.get(AppConfig.EventKeys.clsChangedKey()).post(1)
+            LiveEventBus.get<Int>(AppConfig.cslUpKey).post(1)
         }
+        setResult(RESULT_OK)
         super.finish()
     }
 
@@ -269,23 +267,23 @@ class ShopAddClsActivity : BaseVmActivity<ShopAddClsModel, ShopAddGoodsClsBindin
             if (requestCode == 10) {
                 // content is force-unwrapped, so a RESULT_OK reply without a "content" extra
                 // throws here. The same holds for the branches below.
-                mViewModel.addCls(content!!)
+                viewModel.addCls(content!!)
             }
             //修改分类
             if (requestCode == 30) {
                 // A top-level rename passes the category id first and 0 second. A child rename
                 // passes the parent id first and the child id second.
-                mViewModel.updateCls(editClsId, 0, content!!)
+                viewModel.updateCls(editClsId, 0, content!!)
             }
             //修改子分类
             if (requestCode == 40) {
                 // parentClsId and editClsId are only set in onChildClick's choose listener. A
                 // code-40 result therefore relies on that listener having run first.
-                mViewModel.updateCls(parentClsId, editClsId, content!!)
+                viewModel.updateCls(parentClsId, editClsId, content!!)
             }
             //添加子分类
             if (requestCode == 20) {
-                mViewModel.addSubCls(addParentId, content!!)
+                viewModel.addSubCls(addParentId, content!!)
             }
         }
     }

@@ -4,14 +4,14 @@ import android.app.Application
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.api.AppApiClient
-import ext.request
+import app.ext.request
 import app.network.AppConfig
-import livedata.ObservableText
+import app.livedata.ObservableText
 import com.common.library.bean.ClsNameIdBean
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.shop.net.entitis.GoodsClsBean
 import com.jeremyliao.liveeventbus.LiveEventBus
-import utils.SpUtils
+import storage.SpUtils
 
 /**
  * Each completed edit sets status to a code ("1" add, "2" add sub, "3" rename, "4" delete, "5" sub
@@ -32,13 +32,12 @@ class ShopAddClsModel(application: Application): BaseViewModel(application){
         addGoodsClsReqBean["pid"] = 0
         addGoodsClsReqBean["title"] = clsName
         // The success body is a comma-separated string; field 1 is parsed as the new category's id
-        // and posted with type 1 after the raw string is posted.
-        request({ AppApiClient.getService().addGoodsCategory(addGoodsClsReqBean)} ,simpleSuccess = {
-            LiveEventBus.get(AppConfig.EVENT_KEY).post(it)
+        // and posted with type 1.
+        request({ AppApiClient.service.addGoodsCategory(addGoodsClsReqBean)}, success = {
             refreshEvent.value = "商品分类添加成功"
-            LiveEventBus.get(AppConfig.EVENT_KEY).post(ClsNameIdBean(1,it.split(",")[1].toInt(),0,clsName))
+            LiveEventBus.get<ClsNameIdBean>(AppConfig.cslKey).post(ClsNameIdBean(1,it.split(",")[1].toInt(),0,clsName))
             status.value = "1"
-        }, rspMsg = "发送中...", isShowDialog = true)
+        }, loadingMessage = "发送中...", isShowDialog = true)
     }
 
     /**
@@ -52,12 +51,12 @@ class ShopAddClsModel(application: Application): BaseViewModel(application){
         addGoodsClsReqBean["title"] = clsName
         // The success body is split on commas: field 1 and field 2 become the two ids of the
         // type-2 event.
-        request({ AppApiClient.getService().addGoodsCategory(addGoodsClsReqBean)} ,simpleSuccess = {
+        request({ AppApiClient.service.addGoodsCategory(addGoodsClsReqBean)}, success = {
             refreshEvent.value = "商品子分类添加成功"
             val string= it.split(",")
-            LiveEventBus.get(AppConfig.EVENT_KEY).post(ClsNameIdBean(2,string[1].toInt(),string[2].toInt(),clsName))
+            LiveEventBus.get<ClsNameIdBean>(AppConfig.cslKey).post(ClsNameIdBean(2,string[1].toInt(),string[2].toInt(),clsName))
             status.value = "2"
-        }, rspMsg = "发送中...", isShowDialog = true)
+        }, loadingMessage = "发送中...", isShowDialog = true)
     }
     /**
      * 删除分类
@@ -67,10 +66,10 @@ class ShopAddClsModel(application: Application): BaseViewModel(application){
 
         // Deletion sends only the id, with no supplier_id.
         deleteGoodsClsReqBean["id"] = pid
-        request({ AppApiClient.getService().deleteGoodsCategory(deleteGoodsClsReqBean)} ,simpleSuccess = {
+        request({ AppApiClient.service.deleteGoodsCategory(deleteGoodsClsReqBean)}, success = {
             refreshEvent.value = "商品分类删除成功"
             status.value = "4"
-        }, rspMsg = "发送中...", isShowDialog = true)
+        }, loadingMessage = "发送中...", isShowDialog = true)
     }
     /**
      * 分类列表
@@ -79,7 +78,7 @@ class ShopAddClsModel(application: Application): BaseViewModel(application){
         val getGoodsClsReqBean= hashMapOf<String, Any>()
         val userId = SpUtils.getInstance().getString("user_id")
         getGoodsClsReqBean["supplier_id"] = userId
-        request({ AppApiClient.getService().getGoodsCategory(getGoodsClsReqBean) } ,simpleSuccess = {
+        request({ AppApiClient.service.getGoodsCategory(getGoodsClsReqBean) }, success = {
             clsList.value = it
         }, isShowDialog = true)
     }
@@ -94,11 +93,11 @@ class ShopAddClsModel(application: Application): BaseViewModel(application){
         // is, and the event below uses type 3 or 4 to match.
         updateGoodsClsReqBean["id"] =if (seId==0) pid else seId
         updateGoodsClsReqBean["title"] =clsName
-        request({ AppApiClient.getService().updateGoodsCategory(updateGoodsClsReqBean)} ,simpleSuccess = {
+        request({ AppApiClient.service.updateGoodsCategory(updateGoodsClsReqBean)}, success = {
             refreshEvent.value = "商品分类修改成功"
-            LiveEventBus.get(AppConfig.EVENT_KEY).post(ClsNameIdBean(if (seId==0) 3 else 4,pid,seId,clsName))
+            LiveEventBus.get<ClsNameIdBean>(AppConfig.cslKey).post(ClsNameIdBean(if (seId==0) 3 else 4,pid,seId,clsName))
             status.value = "3"
-        }, rspMsg = "发送中...", isShowDialog = true)
+        }, loadingMessage = "发送中...", isShowDialog = true)
     }
     /**
      * 更新商品排序
@@ -113,8 +112,8 @@ class ShopAddClsModel(application: Application): BaseViewModel(application){
         updateGoodsClsReqBean["title"] = clsName
         updateGoodsClsReqBean["px"] = order
         // No dialog and no status change here, so a sort edit only posts event type 7.
-        request({ AppApiClient.getService().updateGoodsCategory(updateGoodsClsReqBean)} ,simpleSuccess ={
-            LiveEventBus.get(AppConfig.EVENT_KEY).post(ClsNameIdBean(7,pid,seId,clsName))
+        request({ AppApiClient.service.updateGoodsCategory(updateGoodsClsReqBean)}, success = {
+            LiveEventBus.get<ClsNameIdBean>(AppConfig.cslKey).post(ClsNameIdBean(7,pid,seId,clsName))
         } )
 
     }
@@ -125,8 +124,8 @@ class ShopAddClsModel(application: Application): BaseViewModel(application){
         updateGoodsClsReqBean["title"] = clsName
         updateGoodsClsReqBean["px"] = order
         // Unlike updateGoodsOrder, this posts event type 8 and also sets status "5".
-        request({ AppApiClient.getService().updateGoodsCategory(updateGoodsClsReqBean)} ,simpleSuccess ={
-            LiveEventBus.get(AppConfig.EVENT_KEY).post(ClsNameIdBean(8,pid,seId,clsName))
+        request({ AppApiClient.service.updateGoodsCategory(updateGoodsClsReqBean)}, success = {
+            LiveEventBus.get<ClsNameIdBean>(AppConfig.cslKey).post(ClsNameIdBean(8,pid,seId,clsName))
             status.value = "5"
         } )
     }

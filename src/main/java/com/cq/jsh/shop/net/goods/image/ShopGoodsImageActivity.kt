@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import app.network.AppConfig
 import app.shop.databinding.GoodsImageBaseBinding
-import eventbus.EventBusHelper
+import org.greenrobot.eventbus.EventBus
 import shop.goodsimage.GoodsImageFragment
 
 /**
@@ -49,18 +49,18 @@ class ShopGoodsImageActivity : BaseVmActivity<ShopGoodsImageModel, GoodsImageBas
             }
             // The adapter hands out the same prebuilt instances, so createFragment must never be
             // asked for a position beyond types.size.
-            binding.mViewPager.adapter = object : FragmentStateAdapter(this) {
+            dataBinding.mViewPager.adapter = object : FragmentStateAdapter(this) {
                 override fun createFragment(position: Int): Fragment = fragments[position]
                 override fun getItemCount(): Int = fragments.size
             }
-            TabLayoutMediator(binding.mTabLayout, binding.mViewPager) { tab, position ->
+            TabLayoutMediator(dataBinding.mTabLayout, dataBinding.mViewPager) { tab, position ->
                 tab.text = titlesList[position]
             }.attach()
-            binding.mTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            dataBinding.mTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Switching tabs re-sends the current keyword (possibly empty) with the new
                     // position; a null tab throws here.
-                    EventBusHelper.getInstance().post(GoodsSearchEvent(tab?.position!!, binding.mEtKeyword.text.toString().trim()))
+                    EventBus.getDefault().post(GoodsSearchEvent(tab?.position!!, dataBinding.mEtKeyword.text.toString().trim()))
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {}
@@ -69,19 +69,19 @@ class ShopGoodsImageActivity : BaseVmActivity<ShopGoodsImageModel, GoodsImageBas
         }
     }
 
-    override fun initWidget(savedInstanceState: Bundle?) {
-        binding.setModel(viewModel)
-        val layoutParams = binding.mDivider.layoutParams
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        dataBinding.setModel(viewModel)
+        val layoutParams = dataBinding.mVLine.layoutParams
         layoutParams.height = ImmersionBar.getStatusBarHeight(this)
-        binding.mDivider.layoutParams = layoutParams
-        binding.mEtKeyword.setOnEditorActionListener { v, actionId, event ->
+        dataBinding.mVLine.layoutParams = layoutParams
+        dataBinding.mEtKeyword.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    val key = binding.mEtKeyword.text.toString().trim()
+                    val key = dataBinding.mEtKeyword.text.toString().trim()
                     // An empty keyword sends nothing from the keyboard; only the tab switch sends
                     // an empty search.
                     if (!TextUtils.isEmpty(key)) {
-                        EventBusHelper.getInstance().post(GoodsSearchEvent(binding.mTabLayout.selectedTabPosition, key))
+                        EventBus.getDefault().post(GoodsSearchEvent(dataBinding.mTabLayout.selectedTabPosition, key))
                     }
                     // Returning false lets the default IME handling run after the search is sent.
                     false
@@ -89,10 +89,10 @@ class ShopGoodsImageActivity : BaseVmActivity<ShopGoodsImageModel, GoodsImageBas
                 else -> false
             }
         }
-        ClickKit.addClickListener(binding.mTvTitle) {
+        ClickKit.addClickListener(dataBinding.mTvTitle) {
             // Confirming with nothing selected only shows a toast and keeps the screen open.
             if (selectedPics.size == 0) {
-                ToastUtils.u("请选择商品图片")
+                ToastUtils.showShort("请选择商品图片")
                 return@addClickListener
             }
             // Joins selections with commas, e.g. ["a","b"] becomes "a,b" after the trailing comma
@@ -109,7 +109,7 @@ class ShopGoodsImageActivity : BaseVmActivity<ShopGoodsImageModel, GoodsImageBas
         }
         // Each emitted value toggles that picture: a second emission of the same string removes
         // it; order of first selection is kept.
-        LiveEventBus.get<String>(AppConfig.EventKeys.searchKey).observe(this) { s ->
+        LiveEventBus.get<String>(AppConfig.picDataKey).observe(this) { s ->
             if (selectedPics.size > 0) {
                 if (selectedPics.contains(s)) {
                     selectedPics.remove(s)
@@ -119,9 +119,9 @@ class ShopGoodsImageActivity : BaseVmActivity<ShopGoodsImageModel, GoodsImageBas
             } else {
                 selectedPics.add(s)
             }
-            binding.mTvTitle.text = "确认(${selectedPics.size})"
+            dataBinding.mTvTitle.text = "确认(${selectedPics.size})"
             // Broadcasts the new count so other screens can show how many are picked.
-            LiveEventBus.get<Int>(AppConfig.EventKeys.selectedCountKey).post(selectedPics.size)
+            LiveEventBus.get<Int>(AppConfig.picDataSizeKey).post(selectedPics.size)
             Log.e("shit", "initWidget: " + selectedPics.size)
         }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.AppApiClient
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.shop.net.entitis.GoodsPicData
-import ext.launch
+import app.ext.request
 
 /**
  * Loads one page of pictures for a type, optionally filtered by title.
@@ -26,7 +26,7 @@ class ShopGoodsImageFragmentModel(application: Application) : BaseViewModel(appl
         }
         // Page size is fixed at 20 items.
         params["limit"] = 20
-        launch(
+        request(
             { AppApiClient.service.getGoodsPic(params) },
             { pics.value = it },
             loadingMessage = "发送中...",

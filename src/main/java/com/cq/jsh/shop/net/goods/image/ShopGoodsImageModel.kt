@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.AppApiClient
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.shop.net.entitis.GoodsPicType
-import ext.launch
+import app.ext.request
 
 /**
  * Supplies the list of picture types used to build the tabs.
@@ -16,7 +16,7 @@ class ShopGoodsImageModel(application: Application) : BaseViewModel(application)
         get() = typesData
 
     fun loadTypes() {
-        launch(
+        request(
             { AppApiClient.service.getPicType() }, { types.value = it },
             loadingMessage = "发送中...",
             isShowDialog = true)

@@ -3,16 +3,15 @@ package com.cq.jsh.start.main.ui.dashboard
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import api.ApiClient
-import common.ObservableText
-import ext.launch
+import app.livedata.ObservableText
+import app.ext.request
 import app.navigation.CommonUtils
 import app.api.AppApiClient
 import storage.SpUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.shop.net.entitis.GoodsClsBean
-import com.cq.jsh.start.bean.GoodsListItem
+import com.cq.jsh.shop.net.entitis.GoodsListItem
 
 /**
  * Every request here shows a loading dialog. Those that take supplier_id read user_id from SpUtils
@@ -22,7 +21,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
 
     val goodsList = MutableLiveData<List<GoodsListItem>>()
     val refreshTrigger = ObservableText()
-    val categories = MutableLiveData<List<GoodsClsBean>>()
+    val categories = MutableLiveData<MutableList<GoodsClsBean>>()
     /**
      * 修改商品价格
      *
@@ -33,9 +32,9 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         // it is empty.
         if(TextUtils.isEmpty(goodsPrice)){
             if(type == 1){
-                ToastUtils.u("请输入产品单价")
+                ToastUtils.showShort("请输入产品单价")
             }else{
-                ToastUtils.u("请输入产品总价")
+                ToastUtils.showShort("请输入产品总价")
             }
             return
         }
@@ -48,23 +47,23 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         if (type == 1) {
             // Unit-price mode: the entered value is per unit, so the total is unit price times
             // num. For example, 2.5 × 4 gives price 10.0.
-            map["price"] = CommonUtils.format(goodsPrice.toDouble() * num)
-            map["unit_price"] = CommonUtils.format(goodsPrice.toDouble())
+            map["price"] = CommonUtils.formatPrice(goodsPrice.toDouble() * num)
+            map["unit_price"] = CommonUtils.formatPrice(goodsPrice.toDouble())
         } else {
-            map["price"] = CommonUtils.format(goodsPrice.toDouble())
-            map["unit_price"] = CommonUtils.format(goodsPrice.toDouble() / num)
+            map["price"] = CommonUtils.formatPrice(goodsPrice.toDouble())
+            map["unit_price"] = CommonUtils.formatPrice(goodsPrice.toDouble() / num)
         }
         map["specs_number"] = num
-        launch({ ApiClient.service().editGoods(map) }, {
+        request({ AppApiClient.service.editGoods(map) }, {
             refreshEvent.value = "商品价格修改成功"
             // refreshTrigger is set to the same "1" each time; observers only learn that a reload
             // is due, not what changed.
             refreshTrigger.setValue("1")
-        }, showLoading = "发送中...", isShowDialog = true)
+        }, loadingMessage = "发送中...", isShowDialog = true)
     }
 
     fun removeGoods(id: Int) {
-        launch({ ApiClient.service().removeGoods(id) }, success = {
+        request({ AppApiClient.service.removeGoods(id) }, success = {
             refreshTrigger.setValue("1")
         }, isShowDialog = true)
     }
@@ -73,7 +72,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         val map = HashMap<String, Any>()
         val user_id = SpUtils.getInstance().getString("user_id")
         map["supplier_id"] = user_id
-        launch({ AppApiClient.service().getGoodsCategory(map) }, {
+        request({ AppApiClient.service.getGoodsCategory(map) }, {
             categories.value = it
         }, isShowDialog = true)
     }
@@ -102,7 +101,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         if (!TextUtils.isEmpty(order_type)) {
             map["order_type"] = order_type
         }
-        launch({ ApiClient.service().getGoodsList(map) }, {
+        request({ AppApiClient.service.getGoodsList(map) }, {
             goodsList.value = it
         }, isShowDialog = true)
     }
@@ -111,7 +110,7 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
         val map = HashMap<String, Any>()
         map["id"] = id
         map["sale"] = sale
-        launch({ ApiClient.service().updateSaleStatus(map) }, success = {
+        request({ AppApiClient.service.updateSaleStatus(map) }, success = {
             refreshTrigger.setValue("1")
         }, isShowDialog = true)
     }

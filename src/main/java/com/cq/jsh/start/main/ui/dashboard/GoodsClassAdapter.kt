@@ -3,7 +3,7 @@ package com.cq.jsh.start.main.ui.dashboard
 import android.view.View
 import androidx.fragment.app.Fragment
 import databinding.ItemGoodsClsBinding
-import compat.ColorUtil
+import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cq.jsh.shop.net.entitis.GoodsClsBean
@@ -17,21 +17,21 @@ class GoodsClassAdapter(private val fragment: Fragment) :
      */
     override fun convert(holder: BaseDataBindingHolder<ItemGoodsClsBinding>, item: GoodsClsBean) {
         // Without a binding there is nothing to update, so the row is skipped.
-        val binding = holder.a() ?: return
+        val binding = holder.dataBinding ?: return
         // 设置标题
         binding.tvName.text = item.title
 
         // 设置选中状态样式
         if (item.choose) {
             binding.llItem.setBackgroundColor(
-                ColorUtil.getColor(
+                ContextCompat.getColor(
                 fragment.requireContext(),
                 R.color.white
                 ))
             binding.ivCheck.visibility = View.VISIBLE
         } else {
             binding.llItem.setBackgroundColor(
-                ColorUtil.getColor(
+                ContextCompat.getColor(
                 fragment.requireContext(),
                 R.color.transColor
             )

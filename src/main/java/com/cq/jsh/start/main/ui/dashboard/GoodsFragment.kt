@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.DashboardFragmentBinding
 import app.fragment.BaseMvvmFragment
 import app.navigation.CommonUtils
-import app.network.EventKeys
+import app.network.AppConfig
 import app.shop.dialog.SortDialog
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,17 +24,17 @@ import com.common.library.bean.ClsNameIdBean
 import com.common.library.clicklimt.ClickKit
 import com.common.library.dialog.BaseCenterHintDialog
 import com.cq.jsh.shop.net.entitis.GoodsClsBean
-import com.cq.jsh.start.bean.GoodsListItem
+import com.cq.jsh.shop.net.entitis.GoodsListItem
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.jsh.cg.merchant.R
 
-import router.ActivityStackManager
+import com.alibaba.android.arouter.launcher.ARouter
 import dialog.PriceDialog
-import popup.DialogHelper
+import com.lxj.xpopup.XPopup
 import adapter.ChildClassAdapter
-import refresh.RefreshLayout
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Goods dashboard: a first-level category list, a three-column grid of child categories and a
@@ -79,9 +79,9 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
 
             // 第一页时替换数据，否则追加
             if (page == 1) {
-                goodsAdapter.P(goodsList)
+                goodsAdapter.setList(goodsList)
             } else {
-                goodsAdapter.f(goodsList)
+                goodsAdapter.addData(goodsList)
             }
 
             // 计算已加载总数
@@ -110,7 +110,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
             }
             // 在首项插入虚拟分类“全部”，用于显示全量数据
             categoryList.add(0, GoodsClsBean("全部", 0, false).apply { choose = true })
-            classAdapter.P(categoryList) // 更新一级分类列表
+            classAdapter.setList(categoryList) // 更新一级分类列表
             // Always 0 here, because index 0 is the "All" entry just inserted.
             selectedClassId = categoryList[0].id // 默认选中“全部”
             updateChildClasses(categoryList[0]) // 加载子分类
@@ -176,7 +176,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
             dialog.show()
         }
     fun onAddClassClick(it: View?) {
-        ActivityStackManager.getInstance().build("/shop/add_shop_goods_CLS").navigation(
+        ARouter.getInstance().build("/shop/add_shop_goods_CLS").navigation(
             requireActivity(),
             20
         )
@@ -184,7 +184,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
 
 
     fun onAddClassNoResultClick(it: View?) {
-        ActivityStackManager.getInstance().build("/shop/add_shop_goods_CLS").navigation()
+        ARouter.getInstance().build("/shop/add_shop_goods_CLS").navigation()
     }
 
     fun onGoodsLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
@@ -195,7 +195,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
                 // The row is read when the dialog is confirmed, not when the long press happens.
                 // If the list changes while the dialog is open, position may point at a different
                 // item.
-                val bean: GoodsListItem = goodsAdapter.A(position)
+                val bean: GoodsListItem = goodsAdapter.getItem(position)
                 viewModel.updatePrice(
                     bean.id,
                     i,
@@ -213,7 +213,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
     fun onClassItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // Tapping the category that is already selected does nothing, which avoids a second
         // reload.
-        if (classAdapter.A(position)?.choose == true) {
+        if (classAdapter.getItem(position)?.choose == true) {
             return
         }
 
@@ -225,7 +225,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
         classAdapter.notifyDataSetChanged()
 
         selectedClassId = classAdapter.data[position].id
-        updateChildClasses(classAdapter.A(position))
+        updateChildClasses(classAdapter.getItem(position))
     }
 
     fun onClassEventReceived(bean: ClsNameIdBean) {
@@ -241,7 +241,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
                     false                  // 初始未选中
                 )
                 currentList.add(newCategory)
-                classAdapter.P(currentList)
+                classAdapter.setList(currentList)
                 classAdapter.notifyDataSetChanged()
             }
 
@@ -266,7 +266,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
                         break
                     }
                 }
-                classAdapter.P(currentList) // 刷新一级分类列表
+                classAdapter.setList(currentList) // 刷新一级分类列表
             }
 
             // 其余类型：重新加载分类
@@ -305,7 +305,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
     }
 
     fun onChildClassItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        if (childClassAdapter.A(position)?.choose == true) {
+        if (childClassAdapter.getItem(position)?.choose == true) {
             return
         }
         //单选模式
@@ -317,7 +317,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
         childClassAdapter.notifyDataSetChanged()
 
         // A new child selection keeps selectedClassId and only changes the child filter.
-        selectedChildId = childClassAdapter.A(position).id
+        selectedChildId = childClassAdapter.getItem(position).id
         binding.smartRefresh.autoRefresh()
     }
 
@@ -333,20 +333,19 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
         ClickKit.addClickListener(binding.tvCancel) { v -> onSearchClearClick(v) }
 
         // 分类点击
-        classAdapter.U { adapter, view, position -> onClassItemClick(adapter, view, position) }
+        classAdapter.setOnItemClickListener { adapter, view, position -> onClassItemClick(adapter, view, position) }
 
         // Both bus observers are tied to this fragment's lifecycle, so events stop once it is
         // destroyed.
-        val eventKeys = EventKeys
-        LiveEventBus.get<ClsNameIdBean>(eventKeys.classChangeKey()).observe(this@GoodsFragment) { bean ->
+        LiveEventBus.get<ClsNameIdBean>(AppConfig.cslKey).observe(this@GoodsFragment) { bean ->
             onClassEventReceived(bean)
         }
 
-        LiveEventBus.get<Int>(eventKeys.goodsChangeKey()).observe(this@GoodsFragment) { goodsCount ->
+        LiveEventBus.get<Int>(AppConfig.goodsKey).observe(this@GoodsFragment) { goodsCount ->
             onGoodsCountChanged(goodsCount)
         }
         // 分类点击（二级）
-        childClassAdapter.U { adapter, view, position -> onChildClassItemClick(adapter, view, position)
+        childClassAdapter.setOnItemClickListener { adapter, view, position -> onChildClassItemClick(adapter, view, position)
         }
         binding.setViewModel(viewModel)
         // 设置状态栏高度
@@ -358,6 +357,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
         ImmersionBar.with(this)
             .statusBarView(binding.viStateDashBar)
             .statusBarDarkFont(true)
+            .init()
 
         // 商品列表
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -373,7 +373,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
         binding.recyclerViewCls.adapter = childClassAdapter
 
         // 下拉刷新 上拉加载
-        binding.smartRefresh.setOnRefreshListener(object : OnRefreshListener {
+        binding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Page and running total must be reset before the request, or the end-of-list
                 // check would count rows from earlier pages.
@@ -436,16 +436,16 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
         ClickKit.addClickListener(binding.tvGoodsManage) { view -> onAddClassNoResultClick(view) }
 
 
-        goodsAdapter.U { adapter, view, position -> onGoodsItemClick(adapter, view, position) }
+        goodsAdapter.setOnItemClickListener { adapter, view, position -> onGoodsItemClick(adapter, view, position) }
 
-        goodsAdapter.R { adapter, view, position -> onGoodsChildClick(adapter, view, position) }
+        goodsAdapter.setOnItemChildClickListener { adapter, view, position -> onGoodsChildClick(adapter, view, position) }
 
-        goodsAdapter.W { adapter, view, position -> onGoodsLongClick(adapter, view, position) }
+        goodsAdapter.setOnItemLongClickListener { adapter, view, position -> onGoodsLongClick(adapter, view, position) }
 
     }
     fun onGoodsItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        ActivityStackManager.getInstance().build("/shop/add_shop_goods").withInt("type", 10)
-            .withInt("id", goodsAdapter.A(position).id)
+        ARouter.getInstance().build("/shop/add_shop_goods").withInt("type", 10)
+            .withInt("id", goodsAdapter.getItem(position).id)
             .navigation(requireActivity(), 10)
     }
     fun onGoodsChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
@@ -458,27 +458,27 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
                 {},
                 {
                     viewModel.removeGoods(
-                        goodsAdapter.A(position).id
+                        goodsAdapter.getItem(position).id
                     )
                 })
-            DialogHelper.CenterImageDialogBuilder(requireContext())
-                .setDialog(centerImageDialog)
+            XPopup.Builder(requireContext())
+                .asCustom(centerImageDialog)
                 .show()
         } else if (view.id == R.id.tvEdit) {
-            ActivityStackManager.getInstance().build("/shop/add_shop_goods")
+            ARouter.getInstance().build("/shop/add_shop_goods")
                 .withInt("type", 12).withInt(
-                    "id", goodsAdapter.A(position).id
+                    "id", goodsAdapter.getItem(position).id
                 ).navigation(requireActivity(), 10)
         } else if (view.id == R.id.tvSaleUp) {
-            viewModel.updateSaleStatus(goodsAdapter.A(position).id, 1)
+            viewModel.updateSaleStatus(goodsAdapter.getItem(position).id, 1)
         } else if (view.id == R.id.tvSaleDown) {
-            viewModel.updateSaleStatus(goodsAdapter.A(position).id, 0)
+            viewModel.updateSaleStatus(goodsAdapter.getItem(position).id, 0)
         }
     }
 
     fun onAddGoodsClick(it: View?) {
             //商品添加
-            ActivityStackManager.getInstance().build("/shop/add_shop_goods")
+            ARouter.getInstance().build("/shop/add_shop_goods")
                 .navigation(requireActivity(), 10)
         }
 
@@ -519,7 +519,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
             if (!item.children.contains(allItem)) {
                 item.children.add(0, allItem)
             }
-            childClassAdapter.P(item.children)
+            childClassAdapter.setList(item.children)
 
             // Index 0 is the "All" entry, so the child filter starts at 0.
             childId = item.children[0]?.id!!
@@ -541,7 +541,7 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
                             true
                         )
                     )
-                childClassAdapter.P(items)
+                childClassAdapter.setList(items)
                 binding.recyclerViewCls.setVisibility(View.VISIBLE)
                 childId = 0
             }

@@ -5,7 +5,7 @@ import android.view.View
 import app.databinding.ItemStatusBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.cq.jsh.start.bean.GoodsListItem
+import com.cq.jsh.shop.net.entitis.GoodsListItem
 import com.jsh.cg.merchant.R
 import image.ImageLoader
 
@@ -14,11 +14,11 @@ class GoodsListAdapter :
     init {
         // Registers child click ids for edit, list, delist and delete. They reach
         // onGoodsChildClick in the fragment.
-        c(R.id.tvEdit, R.id.tvSaleUp, R.id.tvSaleDown, R.id.ivDel)
+        addChildClickViewIds(R.id.tvEdit, R.id.tvSaleUp, R.id.tvSaleDown, R.id.ivDel)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemStatusBinding>, item: GoodsListItem) {
-        val binding = holder.a() ?: return
+        val binding = holder.dataBinding ?: return
         // 商品图片加载，取第一张图
         if (!TextUtils.isEmpty(item.img)) {
             ImageLoader.load(

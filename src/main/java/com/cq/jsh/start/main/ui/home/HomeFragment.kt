@@ -1,7 +1,6 @@
 package com.cq.jsh.start.main.ui.home
 
 import android.os.Bundle
-import android.util.Log
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alibaba.android.arouter.launcher.ARouter
@@ -33,7 +32,7 @@ class HomeFragment :
             EventBus.getDefault().register(this)
         }
         initMessageListener()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // The divider is sized to the status bar height so ImmersionBar can use it as the status
         // bar background.
         val params = binding.dividerView.layoutParams as ConstraintLayout.LayoutParams
@@ -42,6 +41,7 @@ class HomeFragment :
         ImmersionBar.with(this)
             .statusBarView(binding.dividerView)
             .statusBarDarkFont(true)
+            .init()
         ClickKit.addClickListener(binding.menuLayout) {
             openServiceCenter(it)
         }
@@ -68,7 +68,7 @@ class HomeFragment :
     private fun initMessageListener() {
         // The event payload is ignored; any post on this key just triggers a reload of the warning
         // count.
-        LiveEventBus.get<Int>(AppConfig.stockEventKey())
+        LiveEventBus.get<Int>(AppConfig.goodsKey)
             .observe(this) {
                 viewModel.loadStockWarning()
             }
@@ -92,7 +92,6 @@ class HomeFragment :
     }
 
     private fun openAddGoods(view: View) {
-        Log.e("shit", "initWidget: ")
         ARouter.getInstance().build("/shop/add_shop_goods_ward").navigation()
     }
 

@@ -2,13 +2,13 @@ package com.cq.jsh.start.main.ui.home
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ApiClient
+import app.api.AppApiClient
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.start.bean.MainNavEvent
 import com.cq.jsh.start.bean.OrderStatistics
-import ext.launch
-import livedata.BindableInteger
+import app.ext.request
+import app.livedata.BindableInteger
 import org.greenrobot.eventbus.EventBus
 import storage.SpUtils
 
@@ -27,10 +27,10 @@ open class HomeViewModel(application: Application) : BaseViewModel(application) 
     fun loadStockWarning() {
         // Sends the id of the stored user, so it expects user info to be saved before the home
         // screen loads.
-        launch(
-            req = {
+        request(
+            block = {
                 val res =
-                    ApiClient.apiService().getStockWarning(SpUtils.getUserInfo().id)
+                    AppApiClient.service.getStockWarning(SpUtils.getUserInfo()!!.id)
                 res
             },
             success = { resultData ->
@@ -61,9 +61,9 @@ open class HomeViewModel(application: Application) : BaseViewModel(application) 
      * through data binding.
      */
     fun loadOrderStatistics() {
-        launch(
-            req = {
-                val response = ApiClient.apiService().getOrderStatistics()
+        request(
+            block = {
+                val response = AppApiClient.service.getOrderStatistics(SpUtils.getUserInfo()!!.id)
                 response
             },
             success = {

@@ -1,6 +1,7 @@
 package com.cq.jsh.start.main.ui.me
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -33,7 +34,7 @@ class MeFragment : BaseMvvmFragment<MeModel, MeFragmentBinding>(R.layout.start_f
     }
 
     override fun initWidget(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         initMessageListener()
         // Same status-bar spacer approach as the home tab.
         val p = binding.viStateMeBar.layoutParams
@@ -43,6 +44,7 @@ class MeFragment : BaseMvvmFragment<MeModel, MeFragmentBinding>(R.layout.start_f
         ImmersionBar.with(this)
             .statusBarView(binding.viStateMeBar)
             .statusBarDarkFont(true)
+            .init()
         ClickKit.addClickListener(binding.tvEdit) {
             openSetting(it)
         }
@@ -60,7 +62,7 @@ class MeFragment : BaseMvvmFragment<MeModel, MeFragmentBinding>(R.layout.start_f
             if (SpUtils.getUserInfo() != null) {
                 binding.ivPhotoCompany.setImageBitmap(
                     QRCodeEncoder.syncEncodeQRCode(
-                        AppConfig.loginUrl + "?id=" + SpUtils.getUserInfo().id + "&marketId=" + SpUtils.getUserInfo().market_id,
+                        AppConfig.loginUrl + "?id=" + SpUtils.getUserInfo()!!.id + "&marketId=" + SpUtils.getUserInfo()!!.market_id,
                         90
                     )
                 )
@@ -73,7 +75,7 @@ class MeFragment : BaseMvvmFragment<MeModel, MeFragmentBinding>(R.layout.start_f
     }
 
     private fun initMessageListener() {
-        LiveEventBus.get<Int>(AppConfig.userInfoEventKey())
+        LiveEventBus.get<Int>(AppConfig.dfKey)
             .observe(this) {
                 viewModel.loadUserInfo()
             }
@@ -91,7 +93,7 @@ class MeFragment : BaseMvvmFragment<MeModel, MeFragmentBinding>(R.layout.start_f
                 BaseCenterImageDialog(
                     requireActivity(),
                     QRCodeEncoder.syncEncodeQRCode(
-                        AppConfig.loginUrl + "?id=" + SpUtils.getUserInfo().id + "&marketId=" + SpUtils.getUserInfo().market_id,
+                        AppConfig.loginUrl + "?id=" + SpUtils.getUserInfo()!!.id + "&marketId=" + SpUtils.getUserInfo()!!.market_id,
                         180
                     )
                 )
@@ -105,7 +107,7 @@ class MeFragment : BaseMvvmFragment<MeModel, MeFragmentBinding>(R.layout.start_f
             if (it == null) return@observe
             val lists = mutableListOf(
                 binding.tvEdit4, binding.tvEdit5, binding.tvEdit13,
-                binding.tvAuthCls, binding.tvEdit7, binding.tvUserName, binding.tvEdit6,
+                binding.tvAuthCls, binding.tvBarCodeTitle, binding.tvUserName, binding.tvEdit6,
                 binding.tvEdit11, binding.tvEdit12, binding.tvStoreName,
             )
             ImageLoader.load(it.logo, binding.ivAvatar)
@@ -185,13 +187,13 @@ class MeFragment : BaseMvvmFragment<MeModel, MeFragmentBinding>(R.layout.start_f
         PictureSelector.create(fragment.requireContext())
             .openPreview()
             .isPreviewFullScreenMode(true)
-            .setImageEngine(ImageEngineHolder.Holder.createEngine())
+            .setImageEngine(ImageEngineHolder.getInstance())
             .setExternalPreviewEventListener(
                 object : OnExternalPreviewEventListener {
                     override fun onPreviewDelete(position: Int) {
                     }
 
-                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                         return false
                     }
                 }
@@ -213,13 +215,13 @@ class MeFragment : BaseMvvmFragment<MeModel, MeFragmentBinding>(R.layout.start_f
         PictureSelector.create(fragment.requireContext())
             .openPreview()
             .isPreviewFullScreenMode(true)
-            .setImageEngine(ImageEngineHolder.Holder.createEngine())
+            .setImageEngine(ImageEngineHolder.getInstance())
             .setExternalPreviewEventListener(
                 object : OnExternalPreviewEventListener {
                     override fun onPreviewDelete(position: Int) {
                     }
 
-                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                         return false
                     }
                 }

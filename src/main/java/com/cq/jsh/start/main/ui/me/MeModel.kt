@@ -2,10 +2,10 @@ package com.cq.jsh.start.main.ui.me
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import api.ApiClient
+import app.api.AppApiClient
 import com.common.library.bean.UserInfoBean
 import com.common.library.viewModel.BaseViewModel
-import ext.launch
+import app.ext.request
 import storage.SpUtils
 
 /**
@@ -16,11 +16,11 @@ class MeModel(application: Application) : BaseViewModel(application) {
     val userInfo = MutableLiveData<UserInfoBean>()
 
     fun loadUserInfo() {
-        launch(
-            req = {
-                val service = ApiClient.apiService()
+        request(
+            block = {
+                val service = AppApiClient.service
                 val userId = SpUtils.getInstance().getString("is_merchant")
-                val res = service.getUserInfo(userId)
+                val res = service.getSupplierInfo(userId)
                 res
             },
             success = { data ->

@@ -15,15 +15,15 @@ import com.common.library.router.provider.UserPushService
 import com.cq.jsh.user.entities.AppCustomer
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
-import constants.AppConstants
+import app.network.AppConfig
 import databinding.FragmentMeBinding
 import dialog.OptionDialog
-import imageloader.ImageLoader
-import permissions.PermissionListener
-import permissions.PermissionRequester
-import popup.PopupFactory
-import router.ArouterHelper
-import store.PreferenceStore
+import image.ImageLoader
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.launcher.ARouter
+import storage.SpUtils
 import utils.PhoneCallUtils
 
 class MeSubFragment : BaseVmFragment<MeModel, FragmentMeBinding>(com.jsh.cg.merchant.R.layout.start_sub_fragment_me) {
@@ -46,7 +46,7 @@ class MeSubFragment : BaseVmFragment<MeModel, FragmentMeBinding>(com.jsh.cg.merc
                 ImageLoader.load(userInfoBean.logo,
                     dataBind.ivLogo)
                 //更新缓存的用户信息
-                PreferenceStore.saveUserInfo(it)
+                SpUtils.saveUserInfo(it)
 
                 //状态,2-申核中,1-已认证,3未通过
                 when (userInfoBean.state) {
@@ -146,10 +146,10 @@ class MeSubFragment : BaseVmFragment<MeModel, FragmentMeBinding>(com.jsh.cg.merc
             // The size check repeats isNotEmpty; an empty list does nothing, with no message to
             // the user.
             if (it.isNotEmpty() && it.size > 0) {
-                PermissionRequester.with(this@MeSubFragment)
+                XXPermissions.with(this@MeSubFragment)
                     .permission(Manifest.permission.CALL_PHONE)
                     .request(
-                        object : PermissionListener {
+                        object : OnPermissionCallback {
                             // On denial a dialog offers the app settings page, since a permanently
                             // denied permission cannot be requested again in-app.
                             override fun onDenied(
@@ -157,14 +157,14 @@ class MeSubFragment : BaseVmFragment<MeModel, FragmentMeBinding>(com.jsh.cg.merc
                                 isPermanentlyDenied: Boolean
                             ) {
                                 super.onDenied(deniedList, isPermanentlyDenied)
-                                PopupFactory.DialogBuilder(requireContext())
+                                XPopup.Builder(requireContext())
                                     .asCustom(
                                         BaseCenterHintDialog(
                                             requireContext(),
                                             "权限已被您拒绝，请去应用页面设置？",
-                                            btnRight = "去设置",
-                                            dialogListener = {
-                                                PermissionRequester.startPermissionActivity(requireActivity())
+                                            confirmText = "去设置",
+                                            onConfirm = {
+                                                XXPermissions.startPermissionActivity(requireActivity())
                                             })
                                     )
                                     .show()
@@ -191,7 +191,7 @@ class MeSubFragment : BaseVmFragment<MeModel, FragmentMeBinding>(com.jsh.cg.merc
         //绑定ViewModel
         getBinding().setViewModel(getViewModel())
         // Any post on the refresh key reloads user info; the posted Int is not used.
-        LiveEventBus.get<Int>(AppConstants.ConstantKeys.refreshUserKey()).observe(this) { onRefreshEvent(it) }
+        LiveEventBus.get<Int>(AppConfig.dfKey).observe(this) { onRefreshEvent(it) }
         //设置状态栏高度
         val binding = getBinding()
         val params =
@@ -209,7 +209,7 @@ class MeSubFragment : BaseVmFragment<MeModel, FragmentMeBinding>(com.jsh.cg.merc
          */
         ClickKit.addClickListener(binding.ivSetting) {
             //跳转设置页面
-            ArouterHelper.getInstance().build("/user/setting").navigation()
+            ARouter.getInstance().build("/user/setting").navigation()
         }
         /*
          * 余额显示隐藏
@@ -225,7 +225,7 @@ class MeSubFragment : BaseVmFragment<MeModel, FragmentMeBinding>(com.jsh.cg.merc
                 binding.ivBalanceEye.setImageResource(com.jsh.cg.merchant.R.mipmap.start_ic_not_show_money)
                 // Restores from cached user info rather than the LiveData, relying on saveUserInfo
                 // having run at least once.
-                binding.tvBalance.text = if (TextUtils.isEmpty(PreferenceStore.getUserInfo().balance)) "0.00" else PreferenceStore.getUserInfo().balance
+                binding.tvBalance.text = if (TextUtils.isEmpty(SpUtils.getUserInfo()!!.balance)) "0.00" else SpUtils.getUserInfo()!!.balance
                 balanceVisible = true
             }
         }
@@ -240,7 +240,7 @@ class MeSubFragment : BaseVmFragment<MeModel, FragmentMeBinding>(com.jsh.cg.merc
                     // Option 0 opens push settings through the router provider; any other index
                     // triggers the customer list request, which leads to the call flow above.
                     0 -> {
-                        val provider = ArouterHelper.getInstance()
+                        val provider = ARouter.getInstance()
                             .build("/start/push")
                             .navigation() as UserPushService
                         provider.init(requireContext())
@@ -266,13 +266,13 @@ class MeSubFragment : BaseVmFragment<MeModel, FragmentMeBinding>(com.jsh.cg.merc
          * 银行卡
          */
         ClickKit.addClickListener(binding.layoutBankCard) {
-            ArouterHelper.getInstance().build("/shop/shop_money_bank").navigation()
+            ARouter.getInstance().build("/shop/shop_money_bank").navigation()
         }
         /**
          * 收支明细
          */
         ClickKit.addClickListener(binding.layoutBill) {
-            ArouterHelper.getInstance().build("/shop/shop_money").navigation()
+            ARouter.getInstance().build("/shop/shop_money").navigation()
         }
         /**
          *实名认证
@@ -280,7 +280,7 @@ class MeSubFragment : BaseVmFragment<MeModel, FragmentMeBinding>(com.jsh.cg.merc
         ClickKit.addClickListener(binding.layoutRealAuth) {
             // Both taps are ignored until user info has loaded, since the target screen needs it.
             if (getViewModel().getUserInfo() == null) return@addClickListener
-            ArouterHelper.getInstance()
+            ARouter.getInstance()
                 .build("/user/user_real_auth")
                 .withSerializable("authId", getViewModel().getUserInfo())
                 .navigation()
@@ -292,7 +292,7 @@ class MeSubFragment : BaseVmFragment<MeModel, FragmentMeBinding>(com.jsh.cg.merc
             if (getViewModel().getUserInfo() == null) return@addClickListener
             // Editing is blocked while review is in progress (state 2).
             if (getViewModel().getUserInfo()?.state == 2) {
-                ToastUtils.u("审核中")
+                ToastUtils.showShort("审核中")
             } else {
                 //我的信息
                 val intent = Intent(requireContext(), UserInfoActivity::class.java)
@@ -308,7 +308,7 @@ class MeSubFragment : BaseVmFragment<MeModel, FragmentMeBinding>(com.jsh.cg.merc
         ClickKit.addClickListener(binding.layoutLicenseInfo) {
             if (getViewModel().getUserInfo() == null) return@addClickListener
             if (getViewModel().getUserInfo()?.state == 2) {
-                ToastUtils.u("审核中")
+                ToastUtils.showShort("审核中")
             } else {
                 //执照信息
                 val intent = Intent(requireContext(), UserInfoActivity::class.java)

@@ -12,12 +12,12 @@ import com.common.library.clicklimt.ClickKit
 import com.common.library.dialog.BaseCenterImageDialog
 import com.common.library.ui.activity.BaseVmActivity
 import com.jsh.cg.merchant.R
-import constants.AppConstants
+import app.network.AppConfig
 import databinding.ActivityBarCodeBinding
-import popup.PopupFactory
-import qrcode.QrCodeEncoder
+import com.lxj.xpopup.XPopup
+import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import share.ShareOptionDialog
-import store.PreferenceStore
+import storage.SpUtils
 import utils.WeChatInstalledChecker
 import java.util.HashMap
 
@@ -29,10 +29,10 @@ class UserBarCodeActivity :
      */
     private fun ActivityBarCodeBinding.setLoginQrIcon() {
         // With no cached user the QR image is left empty, but the enlarge click is still wired.
-        if (PreferenceStore.getUserInfo() != null) {
+        if (SpUtils.getUserInfo() != null) {
             this.ivQrCode.setImageBitmap(
-                QrCodeEncoder.syncEncodeQRCode(
-                    AppConstants.ConstantKeys.qrCodeBaseUrl() + "?id=" + PreferenceStore.getUserInfo().id+ "&marketId=" + PreferenceStore.getUserInfo().market_id,
+                QRCodeEncoder.syncEncodeQRCode(
+                    AppConfig.loginUrl + "?id=" + SpUtils.getUserInfo()!!.id+ "&marketId=" + SpUtils.getUserInfo()!!.market_id,
                     180
                 )
             )
@@ -46,12 +46,12 @@ class UserBarCodeActivity :
      */
     private fun showQrCodeDialog() {
         // Unlike setLoginQrIcon, there is no null check on cached user info here.
-        PopupFactory.DialogBuilder(this)
+        XPopup.Builder(this)
             .asCustom(
                 BaseCenterImageDialog(
                     this,
-                    QrCodeEncoder.syncEncodeQRCode(
-                        AppConstants.ConstantKeys.qrCodeBaseUrl() + "?id=" + PreferenceStore.getUserInfo().id+ "&marketId=" + PreferenceStore.getUserInfo().market_id,
+                    QRCodeEncoder.syncEncodeQRCode(
+                        AppConfig.loginUrl + "?id=" + SpUtils.getUserInfo()!!.id+ "&marketId=" + SpUtils.getUserInfo()!!.market_id,
                         180
                     )
                 )
@@ -64,7 +64,7 @@ class UserBarCodeActivity :
     private fun share() {
         // Both share targets are WeChat, so sharing stops early when it is not installed.
         if (!WeChatInstalledChecker.isInstalled(this@UserBarCodeActivity)) {
-            ToastUtils.u("请先安装微信")
+            ToastUtils.showShort("请先安装微信")
             return
         }
         var optionDialog = ShareOptionDialog(this@UserBarCodeActivity)
@@ -82,8 +82,8 @@ class UserBarCodeActivity :
         //图片分享
         shareParams.shareType = 2
         // The image is encoded again at 180 px rather than reusing the displayed bitmap.
-        shareParams.imageData = QrCodeEncoder.syncEncodeQRCode(
-            AppConstants.ConstantKeys.qrCodeBaseUrl() + "?id=" + PreferenceStore.getUserInfo().id+ "&marketId=" + PreferenceStore.getUserInfo().market_id,
+        shareParams.imageData = QRCodeEncoder.syncEncodeQRCode(
+            AppConfig.loginUrl + "?id=" + SpUtils.getUserInfo()!!.id+ "&marketId=" + SpUtils.getUserInfo()!!.market_id,
             180
         )
         // Option 1 shares to a WeChat chat; any other value shares to Moments.
@@ -122,16 +122,16 @@ class UserBarCodeActivity :
 
         //提示内容：分享成功or分享失败or分享取消
         private fun showShareSucceeded() {
-            ToastUtils.u("分享成功")
+            ToastUtils.showShort("分享成功")
 
         }
 
         private fun showShareFailed() {
-            ToastUtils.u("分享失败")
+            ToastUtils.showShort("分享失败")
         }
 
         private fun showShareCancelled() {
-            ToastUtils.u("分享取消")
+            ToastUtils.showShort("分享取消")
         }
     }
     override fun initView(savedInstanceState: Bundle?) {

@@ -16,13 +16,13 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.jsh.cg.merchant.R
 import app.databinding.MainFragmentBinding
-import eventbus.EventBusHelper
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionRequestCallback
-import permission.PermissionUtils
-import popup.DialogHelper
-import router.ActivityStackManager
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.launcher.ARouter
 import app.navigation.CommonUtils
 
 @Route(path = "/start/fragment_order")
@@ -34,13 +34,13 @@ class NotificationsFragment :
     override fun onCreate2(savedInstanceState: Bundle?) {
         // Registration is guarded because onCreate2 can run again for this instance, and EventBus
         // rejects a second registration of the same subscriber.
-        if (!EventBusHelper.getDefault().isRegistered(this)) {
-            EventBusHelper.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         val fragment1 =
-            ActivityStackManager.getInstance().build("/order/fragment_order_online").navigation() as Fragment
+            ARouter.getInstance().build("/order/fragment_order_online").navigation() as Fragment
         val fragment2 =
-            ActivityStackManager.getInstance().build("/order/fragment_order_offline").navigation() as Fragment
+            ARouter.getInstance().build("/order/fragment_order_offline").navigation() as Fragment
         // Order sets tab positions: index 0 is the online orders page and 1 the offline page,
         // matching titles and the index carried by MainNavFragEvent.
         fragmentList.add(fragment1)
@@ -82,7 +82,7 @@ class NotificationsFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusHelper.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -107,26 +107,26 @@ class NotificationsFragment :
         // Only a non-empty list goes on to the permission request, so customers[0] below always
         // exists.
         if (!(customers.isNullOrEmpty() || customers.isEmpty()) && customers.size > 0) {
-            PermissionUtils.with(this)
+            XXPermissions.with(this)
                 .permission(Manifest.permission.CALL_PHONE)
-                .request(object : PermissionRequestCallback {
+                .request(object : OnPermissionCallback {
                     override fun onDenied(permissions: List<String>, never: Boolean) {
                         // Any denial, whether or not it is permanent, shows the dialog pointing to
                         // the app settings page.
                         super.onDenied(permissions, never)
-                        DialogHelper.CenterImageDialogBuilder(requireContext())
+                        XPopup.Builder(requireContext())
                             .asCustom(
                                 BaseCenterHintDialog(
                                     requireContext(),
                                     "权限已被您拒绝，请去应用页面设置？",
-                                    confirmStr = "去设置",
-                                    onCancelClick = { PermissionUtils.startPermissionActivity(requireActivity()) })
+                                    confirmText = "去设置",
+                                    onConfirm = { XXPermissions.startPermissionActivity(requireActivity()) })
                             ).show()
                     }
 
                     override fun onGranted(permissions: List<String>, all: Boolean) {
                         // Only the first customer in the list is called; the others are not used.
-                        CommonUtils.callPhone(requireContext(), customers[0].phone)
+                        CommonUtils.dialPhone(requireContext(), customers[0].phone)
                     }
                 })
         }

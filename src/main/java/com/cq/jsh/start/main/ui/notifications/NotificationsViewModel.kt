@@ -4,8 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.common.library.viewModel.BaseViewModel
 import com.cq.jsh.user.entities.AppCustomer
-import ext.launchGo
-import net.ApiClient
+import app.ext.request
+import app.net.ApiClient
 
 class NotificationsViewModel(application: Application) : BaseViewModel(application) {
 
@@ -18,7 +18,7 @@ class NotificationsViewModel(application: Application) : BaseViewModel(applicati
     fun loadCustomers() {
         // Only a successful response updates customers; on failure the old value stays and nothing
         // is pushed.
-        launchGo({ ApiClient.api.getCustomerService() }, onSuccess = {
+        request({ ApiClient.api.getCustomerService() }, success = {
             customers.value = it
         }, loadingMessage = "加载...")
     }

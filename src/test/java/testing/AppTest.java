@@ -1,0 +1,69 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import app.network.AppConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import storage.SpUtils;
+import stubs.server.StubServer;
+
+/**
+ * Base of the job tests: one stand-in server for the test JVM (the app's API clients read
+ * AppConfig.apiUrl once), a fresh install for each test, and helpers to follow the app's routing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static StubServer server;
+
+    @Before
+    public void freshInstall() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+            AppConfig.INSTANCE.setApiUrl(server.baseUrl());
+        }
+        // blankj's SPUtils and ARouter are process-wide and outlive Robolectric's per-test Application.
+        SpUtils.getInstance().clear();
+        for (String name : new String[] {"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            Field context = Class.forName(name).getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        }
+    }
+
+    /** Runs the main looper for the given time (network replies arrive on other threads meanwhile). */
+    protected static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** The next activity the app started, or null. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    protected static <A extends Activity> A launch(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    protected static <A extends Activity> A launch(Class<A> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+}

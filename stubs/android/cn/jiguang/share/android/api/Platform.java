@@ -1,0 +1,15 @@
+/* Stand-in for JShare's Platform (not served by the registry): a named share target. */
+package cn.jiguang.share.android.api;
+
+public class Platform {
+    public static final int ACTION_SHARE = 9;
+    private final String name;
+
+    public Platform(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

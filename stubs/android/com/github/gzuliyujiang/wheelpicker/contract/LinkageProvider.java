@@ -1,0 +1,23 @@
+/* Stand-in for AndroidPicker's LinkageProvider (not served by the registry): data of a 2- or 3-level
+   linkage wheel, supplied by the app. */
+package com.github.gzuliyujiang.wheelpicker.contract;
+
+import java.util.List;
+
+public interface LinkageProvider {
+    boolean firstLevelVisible();
+
+    boolean thirdLevelVisible();
+
+    List<?> provideFirstData();
+
+    List<?> linkageSecondData(int firstIndex);
+
+    List<?> linkageThirdData(int firstIndex, int secondIndex);
+
+    int findFirstIndex(Object firstValue);
+
+    int findSecondIndex(int firstIndex, Object secondValue);
+
+    int findThirdIndex(int firstIndex, int secondIndex, Object thirdValue);
+}
