@@ -51,8 +51,9 @@ abstract class BaseBottomDialog(context: Context) : Dialog(context) {
     /** Height in px; 0 wraps the content. */
     open fun getDialogHeight(): Int = 0
 
-    /** The subclasses' views are all in their layout, so a lookup never yields null. */
-    override fun <T : View> findViewById(id: Int): T = requireViewById(id)
+    /** The subclasses' views are all in their layout, so a lookup never yields null. (Dialog's
+     * requireViewById calls findViewById, so it can't be the body here: that recursed forever.) */
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
 
     fun setOnChooseListener(listener: OnSelectListener) {
         selectListener = listener

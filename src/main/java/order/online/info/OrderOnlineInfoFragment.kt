@@ -40,7 +40,9 @@ class OrderOnlineInfoFragment :
     private var tabPos = 0
     private var page = 1
 
-    override fun isLazyLoad() = false
+    // Loads on the page's first resume: a pager page is set up before its view is attached, and
+    // an autoRefresh started then is dropped when the SmartRefreshLayout is (re)attached.
+    override fun isLazyLoad() = true
 
     override fun onEmptyRetry() {}
 

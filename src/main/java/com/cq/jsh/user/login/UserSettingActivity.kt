@@ -181,7 +181,9 @@ class UserSettingActivity :
         viewModel.customersLiveData.observe(this) {
             if (it.isNotEmpty() && it.size > 0) {
                 phone = it[0].phone
-                dataBinding.tvVersion1.text = CommonUtils.maskPhoneNumber(it[0].phone)
+                // maskPhoneNumber only masks numbers of 11+ digits and gives "" for shorter ones
+                // (a 10-digit 400 hotline); those are shown as they are.
+                dataBinding.tvVersion1.text = CommonUtils.maskPhoneNumber(it[0].phone).ifEmpty { it[0].phone }
             }
 
         }

@@ -1,0 +1,171 @@
+package com.cq.jsh.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import app.shop.databinding.ShopAddGoodsBaseBinding;
+import com.common.library.bean.UserInfoBean;
+import com.cq.jsh.shop.net.goods.ShopAddGoodsActivity;
+import com.cq.jsh.shop.net.goods.image.ShopGoodsImageActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import testing.AppTest;
+
+/** Goods jobs: add, edit and copy goods on the add-goods form. */
+public class GoodsTest extends AppTest {
+
+    static void type(EditText box, String text) {
+        box.requestFocus();
+        box.setText(text);
+    }
+
+    static JsonObject goodsNamed(String name) {
+        for (JsonElement e : server.store().getAsJsonArray("goods"))
+            if (e.getAsJsonObject().get("name").getAsString().equals(name)) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static ShopAddGoodsActivity open(Intent intent) {
+        ShopAddGoodsActivity screen = launch(ShopAddGoodsActivity.class, intent);
+        idle(1500);
+        return screen;
+    }
+
+    /** A stock picture chosen the way the form offers it: photo slot -> "stock pictures" -> result picData. */
+    private static void pickStockPicture(ShopAddGoodsActivity screen, ShopAddGoodsBaseBinding form, String url) {
+        form.recyclerViewPhoto.measure(0, 0);
+        form.recyclerViewPhoto.layout(0, 0, 1000, 1000);
+        form.recyclerViewPhoto.getChildAt(0).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.tvSaveGoods).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ShopGoodsImageActivity.class.getName(), chooser.getComponent().getClassName());
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("picData", url));
+    }
+
+    @Test
+    public void addGoodsStoresTheFilledFormOnTheServer() throws Exception {
+        UserInfoBean me = Supplier.register(server);
+        ShopAddGoodsActivity screen = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShopAddGoodsActivity.class));
+        ShopAddGoodsBaseBinding form = screen.getDataBinding();
+
+        type(form.etGoodsName, "测试青菜");
+        type(form.etSpecsNumber, "4");
+        type(form.etGoodsWeight1, "2");
+        type(form.etUnitPrice, "2.5");
+        type(form.etGoodsStockSize, "30");
+        type(form.etGoodsBrand, "测试牌");
+        form.tvGoodsAddr.performClick();
+        idle(100);
+        Supplier.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定", false).performClick();
+        pickStockPicture(screen, form, server.baseUrl() + "files/pic-cabbage.png");
+        form.tvSave.performClick();
+        idle(1500);
+
+        JsonObject g = goodsNamed("测试青菜");
+        assertNotNull("server stored the goods", g);
+        assertEquals(me.getId(), g.get("supplier_id").getAsInt());
+        assertEquals("10.00", g.get("price").getAsString());
+        assertEquals("2.50", g.get("unit_price").getAsString());
+        assertEquals("4斤", g.get("specs").getAsString());
+        assertEquals(30, g.get("stock").getAsInt());
+        assertEquals("重庆市-渝中区", g.get("origin").getAsString());
+        assertEquals(server.baseUrl() + "files/pic-cabbage.png", g.get("img").getAsString());
+        assertTrue(screen.isFinishing());
+    }
+
+    static int goodsOf(int supplierId, String name) {
+        int n = 0;
+        for (JsonElement e : server.store().getAsJsonArray("goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (g.get("supplier_id").getAsInt() == supplierId && g.get("name").getAsString().equals(name)) n++;
+        }
+        return n;
+    }
+
+    private static Intent editor(int type, int id) {
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShopAddGoodsActivity.class)
+                .putExtra("type", type).putExtra("id", id);
+    }
+
+    @Test
+    public void editGoodsLoadsTheStoredGoodsAndSavesChangesToIt() throws Exception {
+        UserInfoBean me = Supplier.register(server);
+        int id = Supplier.addGoods(server, "旧名土豆", 40);
+        ShopAddGoodsActivity screen = open(editor(10, id));
+        ShopAddGoodsBaseBinding form = screen.getDataBinding();
+        assertEquals("旧名土豆", form.etGoodsName.getText().toString());
+        assertEquals("40", form.etGoodsStockSize.getText().toString());
+
+        type(form.etGoodsName, "新名土豆");
+        type(form.etGoodsStockSize, "25");
+        form.tvSave.performClick();
+        idle(1500);
+
+        JsonObject g = Supplier.row(server, "goods", id);
+        assertEquals("新名土豆", g.get("name").getAsString());
+        assertEquals(25, g.get("stock").getAsInt());
+        assertEquals("10.00", g.get("price").getAsString());
+        assertEquals(0, goodsOf(me.getId(), "旧名土豆"));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void copyGoodsAddsASecondGoodsAndLeavesTheOriginal() throws Exception {
+        UserInfoBean me = Supplier.register(server);
+        int id = Supplier.addGoods(server, "复制源", 40);
+        ShopAddGoodsActivity screen = open(editor(12, id));
+        ShopAddGoodsBaseBinding form = screen.getDataBinding();
+        assertEquals("复制源", form.etGoodsName.getText().toString());
+        type(form.etGoodsStockSize, "7");
+        form.tvSave.performClick();
+        idle(1500);
+
+        assertEquals(2, goodsOf(me.getId(), "复制源"));
+        assertEquals(40, Supplier.row(server, "goods", id).get("stock").getAsInt());
+        JsonObject copy = Supplier.row(server, "goods", Supplier.addGoodsIdAfter(server, me.getId(), id));
+        assertEquals(7, copy.get("stock").getAsInt());
+        assertEquals("四川省-成都市", copy.get("origin").getAsString());
+    }
+
+    @Test
+    public void requiredGoodsFieldsAreRefusedBeforeAnythingIsSent() throws Exception {
+        UserInfoBean me = Supplier.register(server);
+        ShopAddGoodsActivity screen = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShopAddGoodsActivity.class));
+        ShopAddGoodsBaseBinding form = screen.getDataBinding();
+
+        form.tvSave.performClick();
+        idle(600);
+        assertEquals("请上传图片", Supplier.toast());
+        pickStockPicture(screen, form, server.baseUrl() + "files/pic-cabbage.png");
+        form.tvSave.performClick();
+        idle(600);
+        assertEquals("请输入产品名称", Supplier.toast());
+        type(form.etGoodsName, "缺字段");
+        type(form.etSpecsNumber, "0");
+        form.tvSave.performClick();
+        idle(600);
+        assertEquals("产品规格数量不能为0", Supplier.toast());
+        type(form.etSpecsNumber, "2");
+        type(form.etGoodsWeight1, "1");
+        type(form.etUnitPrice, "3");
+        form.tvSave.performClick();
+        idle(600);
+        assertEquals("请输入品牌", Supplier.toast());
+        type(form.etGoodsBrand, "牌");
+        form.tvSave.performClick();
+        idle(600);
+        assertEquals("请选择商品产地", Supplier.toast());
+
+        assertEquals(0, goodsOf(me.getId(), "缺字段"));
+        assertTrue(!screen.isFinishing());
+    }
+}
