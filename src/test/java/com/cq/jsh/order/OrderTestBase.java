@@ -12,7 +12,6 @@ import com.common.library.knet.ApiResponse;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -58,10 +57,8 @@ abstract class OrderTestBase extends AppTest {
      * orders, is not part of this app) in the given state, as the supplier's newest order; returns its number.
      */
     protected static String newOrder(String seedNo, int state) throws Exception {
-        Field f = StubServer.class.getDeclaredField("db");
-        f.setAccessible(true);
         synchronized (server) {
-            JsonArray orders = ((JsonObject) f.get(server)).getAsJsonArray("orders");
+            JsonArray orders = server.data().getAsJsonArray("orders");
             int id = 0, line = 0;
             long newest = 0;
             JsonObject copy = null;
@@ -118,21 +115,6 @@ abstract class OrderTestBase extends AppTest {
         return phone;
     }
 
-    /** The text of the latest toast (blankj's ToastUtils shows it in a view of its own). */
-    protected static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : text(t.getView());
-    }
-
-    private static String text(android.view.View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                String s = text(((android.view.ViewGroup) v).getChildAt(i));
-                if (s != null) return s;
-            }
-        return null;
-    }
 
     protected static <F extends Fragment> F find(FragmentManager fm, Class<F> type) {
         for (Fragment f : fm.getFragments()) {

@@ -144,26 +144,26 @@ public class GoodsTest extends AppTest {
 
         form.tvSave.performClick();
         idle(600);
-        assertEquals("请上传图片", Supplier.toast());
+        assertEquals("请上传图片", toast());
         pickStockPicture(screen, form, server.baseUrl() + "files/pic-cabbage.png");
         form.tvSave.performClick();
         idle(600);
-        assertEquals("请输入产品名称", Supplier.toast());
+        assertEquals("请输入产品名称", toast());
         type(form.etGoodsName, "缺字段");
         type(form.etSpecsNumber, "0");
         form.tvSave.performClick();
         idle(600);
-        assertEquals("产品规格数量不能为0", Supplier.toast());
+        assertEquals("产品规格数量不能为0", toast());
         type(form.etSpecsNumber, "2");
         type(form.etGoodsWeight1, "1");
         type(form.etUnitPrice, "3");
         form.tvSave.performClick();
         idle(600);
-        assertEquals("请输入品牌", Supplier.toast());
+        assertEquals("请输入品牌", toast());
         type(form.etGoodsBrand, "牌");
         form.tvSave.performClick();
         idle(600);
-        assertEquals("请选择商品产地", Supplier.toast());
+        assertEquals("请选择商品产地", toast());
 
         assertEquals(0, goodsOf(me.getId(), "缺字段"));
         assertTrue(!screen.isFinishing());

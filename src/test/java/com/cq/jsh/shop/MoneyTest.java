@@ -109,7 +109,7 @@ public class MoneyTest extends AppTest {
         form.etMoney.setText("20.01");
         form.tvSubmit.performClick();
         idle(1000);
-        assertEquals("提现金额不能大于余额", Supplier.toast());
+        assertEquals("提现金额不能大于余额", toast());
         assertEquals("20.00", Supplier.row(server, "suppliers", me.getId()).get("balance").getAsString());
         assertEquals(0, rowsOf("withdrawals", me.getId()).size());
     }
@@ -199,7 +199,7 @@ public class MoneyTest extends AppTest {
         form.mTvSave.performClick();
         idle(1500);
 
-        assertEquals("验证码错误", Supplier.toast());
+        assertEquals("验证码错误", toast());
         assertEquals(0, rowsOf("bank_cards", me.getId()).size());
         assertFalse(fill.isFinishing());
     }

@@ -6,7 +6,6 @@ import com.common.library.bean.UserInfoBean;
 import com.common.library.knet.ApiResponse;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -143,23 +142,6 @@ public final class Supplier {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) lists(((android.view.ViewGroup) v).getChildAt(i), out);
     }
 
-    /** The text of the latest toast (blankj's ToastUtils shows it in a view of its own). */
-    static String toast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
-        return text(t.getView());
-    }
-
-    private static String text(android.view.View v) {
-        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
-        if (v instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                String s = text(((android.view.ViewGroup) v).getChildAt(i));
-                if (s != null) return s;
-            }
-        return null;
-    }
 
     /** The stored row of this id. */
     static JsonObject row(StubServer server, String table, int id) {
@@ -170,10 +152,8 @@ public final class Supplier {
 
     /** Sets a field of a supplier in the stand-in's store (no endpoint credits a balance). */
     static void setOnServer(StubServer server, int supplierId, String key, String value) throws Exception {
-        Field f = StubServer.class.getDeclaredField("db");
-        f.setAccessible(true);
         synchronized (server) {
-            for (JsonElement e : ((JsonObject) f.get(server)).getAsJsonArray("suppliers"))
+            for (JsonElement e : server.data().getAsJsonArray("suppliers"))
                 if (e.getAsJsonObject().get("id").getAsInt() == supplierId) e.getAsJsonObject().addProperty(key, value);
         }
     }

@@ -30,7 +30,6 @@ import com.google.gson.JsonParser;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jsh.cg.merchant.R;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -85,9 +84,7 @@ public class MainShellTest extends AppTest {
 
     /** Puts a version entry into the stand-in's store for the duration of one test (none is newer in the seed). */
     private static JsonArray versions() throws Exception {
-        Field db = server.getClass().getDeclaredField("db");
-        db.setAccessible(true);
-        return ((JsonObject) db.get(server)).getAsJsonArray("versions");
+        return server.data().getAsJsonArray("versions");
     }
 
     private static JsonObject offerVersion(int type) throws Exception {

@@ -111,21 +111,6 @@ abstract class UserTest extends AppTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    /** The text of the latest toast (blankj's ToastUtils shows it in a view of its own). */
-    protected static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : text(t.getView());
-    }
-
-    private static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                String s = text(((ViewGroup) v).getChildAt(i));
-                if (s != null) return s;
-            }
-        return null;
-    }
 
     /** The stored supplier with this phone, or null. */
     protected static JsonObject supplier(String phone) {

@@ -116,6 +116,14 @@ public final class StubServer {
         return db.deepCopy();
     }
 
+    /**
+     * The live in-memory state, for tests that set up what no endpoint of this app creates (orders
+     * placed by purchasers, a newer version, a balance); change it while holding this server's lock.
+     */
+    public JsonObject data() {
+        return db;
+    }
+
     /** The last code sent to this phone (used or not), or null. */
     public synchronized String lastSmsCode(String phone) {
         JsonObject s = db.getAsJsonObject("sms").getAsJsonObject(phone);
