@@ -46,9 +46,13 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper for the given time (network replies arrive on other threads meanwhile). */
+    /**
+     * Runs the main looper for at least the given time, and on while an HTTP call is still in flight
+     * (OkHttp names its thread after the URL while it runs a call and hands the reply on).
+     */
     protected static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;
+        long limit = end + 15_000;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -56,7 +60,10 @@ public abstract class AppTest {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-        } while (System.currentTimeMillis() < end);
+        } while (System.currentTimeMillis() < end
+                || (System.currentTimeMillis() < limit && Thread.getAllStackTraces().keySet().stream()
+                        .anyMatch(thread -> thread.getName().startsWith("OkHttp http"))));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next activity the app started, or null. */
