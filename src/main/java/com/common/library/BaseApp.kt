@@ -3,6 +3,9 @@ package com.common.library
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageInfo
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 /**
  * Application base of the app: keeps the process-wide instance and offers the hook for the SDKs
@@ -13,6 +16,10 @@ open class BaseApp : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // Every pull-to-refresh list gets the classic header and footer; SmartRefreshLayout neither
+        // refreshes nor loads more without them.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         installRouteIndex(this)
     }
 
