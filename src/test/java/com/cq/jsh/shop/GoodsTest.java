@@ -8,13 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import app.shop.databinding.ShopAddGoodsBaseBinding;
 import com.common.library.bean.UserInfoBean;
 import com.cq.jsh.shop.net.goods.ShopAddGoodsActivity;
 import com.cq.jsh.shop.net.goods.image.ShopGoodsImageActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.lang.reflect.Method;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import testing.AppTest;
@@ -51,6 +54,13 @@ public class GoodsTest extends AppTest {
         shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().putExtra("picData", url));
     }
 
+    /** Turns a wheel to this position as a finger does (the wheel reports the change to its listener). */
+    static void spin(NumberPicker wheel, int position) throws Exception {
+        Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(wheel, position, true);
+    }
+
     @Test
     public void addGoodsStoresTheFilledFormOnTheServer() throws Exception {
         UserInfoBean me = Supplier.register(server);
@@ -65,7 +75,10 @@ public class GoodsTest extends AppTest {
         type(form.etGoodsBrand, "测试牌");
         form.tvGoodsAddr.performClick();
         idle(100);
-        Supplier.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定", false).performClick();
+        View origin = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        spin(((com.github.gzuliyujiang.wheelpicker.LinkagePicker) ShadowDialog.getLatestDialog()).getWheelLayout().getFirstWheelView(), 1);
+        Supplier.find(origin, "确定", false).performClick();
+        assertEquals("四川省-成都市", form.tvGoodsAddr.getText().toString());
         pickStockPicture(screen, form, server.baseUrl() + "files/pic-cabbage.png");
         form.tvSave.performClick();
         idle(1500);
@@ -77,7 +90,7 @@ public class GoodsTest extends AppTest {
         assertEquals("2.50", g.get("unit_price").getAsString());
         assertEquals("4斤", g.get("specs").getAsString());
         assertEquals(30, g.get("stock").getAsInt());
-        assertEquals("重庆市-渝中区", g.get("origin").getAsString());
+        assertEquals("四川省-成都市", g.get("origin").getAsString());
         assertEquals(server.baseUrl() + "files/pic-cabbage.png", g.get("img").getAsString());
         assertTrue(screen.isFinishing());
     }

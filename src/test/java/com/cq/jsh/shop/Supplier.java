@@ -101,7 +101,7 @@ public final class Supplier {
     }
 
     /** The first view under root whose text is exactly this (or contains it, when part is true), or null. */
-    static android.view.View find(android.view.View v, String text, boolean part) {
+    public static android.view.View find(android.view.View v, String text, boolean part) {
         if (v instanceof android.widget.TextView && v.isShown()) {
             String t = ((android.widget.TextView) v).getText().toString();
             if (part ? t.contains(text) : t.equals(text)) return v;

@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Random;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import storage.SpUtils;
 import testing.AppTest;
@@ -207,6 +208,56 @@ public class MainTabsTest extends AppTest {
         idle(1500);
         assertEquals("40.00", storedGoods("山药").get("price").getAsString());
         assertEquals("4.00", storedGoods("山药").get("unit_price").getAsString());
+    }
+
+    /** The goods names in the goods list, top to bottom. */
+    static List<String> listedGoods(RecyclerView list, String... names) {
+        List<String> out = new ArrayList<>();
+        for (String row : rows(list))
+            for (String name : names) if (row.contains(name)) out.add(name);
+        return out;
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void goodsSortChoicesListGoodsInTheirLabelsOrder() throws Exception {
+        UserInfoBean me = registerOwnSupplier();
+        String[][] goods = {{"b萝卜", "60.00"}, {"c白菜", "15.00"}, {"a土豆", "30.00"}};
+        for (String[] g : goods)
+            MainShellTest.post("goods/editGoods/", me.getToken(), "supplier_id", String.valueOf(me.getId()), "name", g[0],
+                    "price", g[1], "unit_price", "1.00", "specs_number", "10", "specs_name", "斤", "stock", "50");
+        MainActivity main = openTab(R.id.navigation_dashboard);
+        DashboardFragmentBinding b = (DashboardFragmentBinding) ((GoodsFragment) tab(main)).getBinding();
+
+        String[][] choices = {{"价格从低到高", "c白菜,a土豆,b萝卜"}, {"价格从高到低", "b萝卜,a土豆,c白菜"},
+                {"名称升序", "a土豆,b萝卜,c白菜"}, {"名称降序", "c白菜,b萝卜,a土豆"}};
+        for (String[] choice : choices) {
+            b.tvGoodsFilter.performClick();
+            idle(200);
+            View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            com.cq.jsh.shop.Supplier.find(sheet, choice[0], false).performClick();
+            idle(1500);
+            assertEquals(choice[0], choice[1], String.join(",", listedGoods(b.recyclerView, "b萝卜", "c白菜", "a土豆")));
+        }
+    }
+
+    @Test
+    public void categoryManagementResultReloadsTheGoodsTabsCategories() throws Exception {
+        UserInfoBean me = registerOwnSupplier();
+        String path = MainShellTest.postString("goods/addGoodsCategory/", me.getToken(), "supplier_id", String.valueOf(me.getId()), "title", "叶菜");
+        MainShellTest.postString("goods/addGoodsCategory/", me.getToken(), "supplier_id", String.valueOf(me.getId()), "title", "根茎");
+        MainActivity main = openTab(R.id.navigation_dashboard);
+        DashboardFragmentBinding b = (DashboardFragmentBinding) ((GoodsFragment) tab(main)).getBinding();
+        assertEquals("[全部, 叶菜, 根茎]", rows(b.recyclerViewFirstCls).toString());
+
+        b.tvGoodsClsManage.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult manage = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(20, manage.requestCode);
+        MainShellTest.post("goods/delGoodsCategory/", me.getToken(), "id", path.substring(path.lastIndexOf(',') + 1));
+        shadowOf(main).receiveResult(manage.intent, android.app.Activity.RESULT_OK, null);
+        idle(1500);
+
+        assertEquals("[全部, 根茎]", rows(b.recyclerViewFirstCls).toString());
     }
 
     // ---- orders

@@ -1,6 +1,7 @@
 package com.cq.jsh.start.main
 
 import android.app.ProgressDialog
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -209,6 +210,14 @@ class MainActivity :
 
 
 
+
+    // Tabs start their screens for a result through this activity (ARouter's navigation(activity, code)),
+    // so the result is handed on to the tab fragments.
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_main)?.childFragmentManager?.fragments
+            ?.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
 
     override fun onResume() {
         super.onResume()

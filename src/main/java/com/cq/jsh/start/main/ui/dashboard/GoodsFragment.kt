@@ -395,22 +395,22 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
             }
 
             fun requestGoods() {
-                // sortLoType 1–4 maps to (type 1, desc), (1, asc), (2, desc), (2, asc). Any other
+                // sortLoType 1–4 maps to (type 1, asc), (1, desc), (2, asc), (2, desc). Any other
                 // value sends type 0 with an empty direction.
                 var sortLo = ""
                 var type = 0
                 if (sortLoType == 1) {
                     type = 1
-                    sortLo = "desc"
+                    sortLo = "asc"
                 } else if (sortLoType == 2) {
                     type = 1
-                    sortLo = "asc"
+                    sortLo = "desc"
                 } else if (sortLoType == 3) {
                     type = 2
-                    sortLo = "desc"
+                    sortLo = "asc"
                 } else if (sortLoType == 4) {
                     type = 2
-                    sortLo = "asc"
+                    sortLo = "desc"
                 }
                 viewModel.loadGoods(
                     page,
