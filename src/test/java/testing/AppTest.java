@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import app.network.AppConfig;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -37,8 +38,9 @@ public abstract class AppTest {
             server = StubServer.start(0);
             AppConfig.INSTANCE.setApiUrl(server.baseUrl());
         }
-        // blankj's SPUtils and ARouter are process-wide and outlive Robolectric's per-test Application.
+        // blankj's SPUtils and Utils and ARouter are process-wide and outlive Robolectric's per-test Application.
         SpUtils.getInstance().clear();
+        Utils.init(RuntimeEnvironment.getApplication());
         for (String name : new String[] {"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
             Field context = Class.forName(name).getDeclaredField("mContext");
             context.setAccessible(true);

@@ -5,9 +5,11 @@ import app.api.AppApiClient
 import app.download.DownloadState
 import app.livedata.BindableInteger
 import app.livedata.ObservableText
+import app.network.AppConfig
 import com.common.library.knet.ApiResponse
 import com.common.library.knet.AppException
 import com.common.library.viewModel.BaseViewModel
+import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +23,8 @@ import java.io.File
  * Runs one server call in viewModelScope: with [isShowDialog] the loading popup shows
  * [loadingMessage] (messageEvent) until the reply is in (loadMoreEvent dismisses it); a reply with
  * code 200 hands its data to [success], any other reply or a failure reaches [error] as an
- * AppException (by default its message is toasted through refreshEvent).
+ * AppException (by default its message is toasted through refreshEvent); a reply with code 401 (login
+ * expired) also posts [AppConfig.eventBusLogoutKey], on which the main screen restarts at login.
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> ApiResponse<T>,
@@ -43,6 +46,7 @@ fun <T> BaseViewModel.request(
     if (isShowDialog) loadMoreEvent.value = true
     if (reply.isSuccess()) success(reply.getResponseData())
     else error(AppException(reply.getResponseCode(), reply.getResponseMsg()))
+    if (reply.getResponseCode() == 401) LiveEventBus.get<Int>(AppConfig.eventBusLogoutKey).post(401)
 }
 
 /** Uploads one image (multipart) with the loading popup; [success] gets the image's URL. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,7 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.databinding.MainBottomNavBinding;
 import app.dialog.AuthTipDialog;
 import app.download.VersionUpdateDialog;
-import app.network.AppConfig;
+import app.permission.PermissionHelper;
 import com.common.library.bean.UserInfoBean;
 import com.cq.jsh.start.main.MainActivity;
 import com.cq.jsh.start.main.ui.dashboard.GoodsFragment;
@@ -27,7 +28,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.jsh.cg.merchant.R;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -95,7 +95,7 @@ public class MainShellTest extends AppTest {
         v.addProperty("edition", "9.0.0");
         v.addProperty("number", 900);
         v.addProperty("remarks", "<p>新版本</p>");
-        v.addProperty("url", server.baseUrl() + "files/app.apk");
+        v.addProperty("url", server.baseUrl() + "files/pic-cabbage.png"); // any served file stands in for the APK
         v.addProperty("ctime", 1700000000);
         v.addProperty("star_time", 1700000000);
         v.addProperty("stat", 1);
@@ -144,11 +144,12 @@ public class MainShellTest extends AppTest {
     }
 
     @Test
-    public void newerServerVersionShowsUpdateDialog() throws Exception {
+    public void newerServerVersionShowsUpdateDialogAndUpdateHandsTheDownloadToTheInstaller() throws Exception {
         loginSeeded();
         JsonObject v = offerVersion(0);
+        MainActivity main;
         try {
-            launch(MainActivity.class);
+            main = launch(MainActivity.class);
             idle(1500);
         } finally {
             withdraw(v);
@@ -157,8 +158,21 @@ public class MainShellTest extends AppTest {
         assertNotNull("update dialog shows", dialog);
         assertEquals("新版本", dialog.tvDes.getText().toString().trim());
         assertEquals(View.VISIBLE, dialog.tvCancel.getVisibility());
-        dialog.tvCancel.performClick();
+        while (nextStarted() != null) { }
+
+        shadowOf(main.getApplication()).grantPermissions(PermissionHelper.STORAGE);
+        dialog.tvConfirm.performClick();
+        Intent install = null;
+        for (int i = 0; i < 100 && install == null; i++) { // the download runs on a background thread
+            idle(100);
+            install = nextStarted();
+        }
+
         assertFalse(dialog.isShowing());
+        assertNotNull("the installer is started", install);
+        assertEquals("content", install.getData().getScheme());
+        assertEquals("com.jsh.cg.merchant.utilcode.fileprovider", install.getData().getAuthority());
+        assertTrue(install.getData().getPath().endsWith("jsh_merchant.apk"));
     }
 
     @Test
@@ -210,14 +224,17 @@ public class MainShellTest extends AppTest {
     }
 
     @Test
-    public void logoutEventRestartsAtLogin() throws Exception {
-        loginSeeded();
+    public void expiredLoginRestartsAtLogin() throws Exception {
+        UserInfoBean me = loginSeeded();
         MainActivity main = launch(MainActivity.class);
         idle(500);
         while (nextStarted() != null) { }
 
-        LiveEventBus.get(AppConfig.INSTANCE.getEventBusLogoutKey()).post(1);
-        idle(300);
+        synchronized (server) {
+            server.data().getAsJsonObject("tokens").remove(me.getToken());
+        }
+        nav(main).bottomNavigation.findViewById(R.id.navigation_dashboard).performClick();
+        idle(1500);
 
         Intent next = nextStarted();
         assertNotNull(next);
