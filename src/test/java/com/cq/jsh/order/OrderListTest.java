@@ -29,35 +29,40 @@ public class OrderListTest extends OrderTestBase {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** The server's online orders of the seeded supplier in this state, newest first, as the rows show them. */
-    private static List<String> serverRows(int state) {
+    /** The server's online orders of the seeded supplier in these states, newest first, as the rows show them. */
+    private static List<String> serverRows(Integer... states) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : server.store().getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject();
-            if (o.get("supplier_id").getAsInt() == 1 && o.get("order_state").getAsInt() == state
+            if (o.get("supplier_id").getAsInt() == 1 && List.of(states).contains(o.get("order_state").getAsInt())
                     && (!o.has("order_type") || o.get("order_type").getAsInt() == 1)) l.add(o);
         }
         l.sort((a, b) -> Long.compare(b.get("order_add_time").getAsLong(), a.get("order_add_time").getAsLong()));
         List<String> out = new ArrayList<>();
         for (JsonObject o : l) {
-            out.add(com.cq.jsh.order.entities.TimeChooseBeanKt.orderState(state) + " " + o.get("total_amount").getAsString()
-                    + " 收货人：" + o.get("purchaser_name").getAsString() + "/平台配送");
+            out.add(com.cq.jsh.order.entities.TimeChooseBeanKt.orderState(o.get("order_state").getAsInt()) + " "
+                    + o.get("total_amount").getAsString() + " 收货人：" + o.get("purchaser_name").getAsString() + "/平台配送");
         }
         return out;
     }
 
     @Test
-    public void eachStateTabListsTheServersOrdersInThatState() throws Exception {
+    public void eachStateTabListsTheServersOrdersOfTheStatesUnderIt() throws Exception {
         loginSeededSupplier();
-        String no = newOrder("SO1003", 5);
+        newOrder("SO1003", 3);
+        newOrder("SO1003", 5);
+        String no = newOrder("SO1003", 4);
         RecyclerView list = openOnlineTab("配送中");
-        assertFalse(rows(list).isEmpty());
-        assertEquals(serverRows(5), rows(list));
+        assertEquals(serverRows(3, 4, 5), rows(list));
 
         list.getChildAt(0).performClick();
         android.content.Intent detail = nextStarted();
         assertEquals(com.cq.jsh.order.activity.OrderOnlineDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(no, detail.getStringExtra("orderId"));
+
+        List<String> refunds = rows(openOnlineTab("退款"));
+        assertEquals(serverRows(8, 9, 10, 11), refunds);
+        assertTrue(refunds.toString(), refunds.stream().anyMatch(r -> r.startsWith(com.cq.jsh.order.entities.TimeChooseBeanKt.orderState(11))));
     }
 
     @Test

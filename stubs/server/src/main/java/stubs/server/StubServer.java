@@ -75,6 +75,8 @@ public final class StubServer {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] STATES = {"待付款", "商家待接单", "备货中", "备货完成(采手待接单)", "采手取货中", "配送中",
             "订单已完成", "已取消", "采购商退款", "已退款", "已退款", "退款处理中"};
+    /** An orders tab's state to the states listed under it, as the home counters count them (配送中 3-5, 退款 8-11). */
+    private static final Map<String, String> TAB_STATES = Map.of("5", "3,4,5", "8", "8,9,10,11");
 
     private final HttpServer http;
     private final ExecutorService pool;
@@ -595,7 +597,7 @@ public final class StubServer {
             if (l.isEmpty()) throw new Bad(404, "暂无版本信息");
             return l.stream().max(Comparator.comparingInt(v -> num(v, "number"))).get();
         });
-        on("api/index/city_two", r -> t("cities"));
+        on("api/index/city_two", r -> t("cities")); // provinces first: the origin picker finds one by its index in this list
         on("api/index/upload", r -> {
             if (r.file == null || r.file.length == 0) throw new Bad(400, "请选择要上传的文件");
             Matcher ext = Pattern.compile("\\.(\\w{1,5})$").matcher(r.fileName == null ? "" : r.fileName);
@@ -962,10 +964,10 @@ public final class StubServer {
         });
 
         // --- order/, rider/
-        on("order/orderList", r -> { // state: one state or a comma list; order_type 1 online, 2 offline
+        on("order/orderList", r -> { // state: a tab's state (TAB_STATES) or a comma list; order_type 1 online, 2 offline
             JsonObject s = mine(r, "supplier_id");
             long[] range = range(r);
-            List<String> states = r.s("state").isEmpty() ? null : List.of(r.s("state").split(","));
+            List<String> states = r.s("state").isEmpty() ? null : List.of(TAB_STATES.getOrDefault(r.s("state"), r.s("state")).split(","));
             List<JsonObject> l = orders(s).stream().filter(o -> (states == null || states.contains(str(o, "order_state")))
                     && (r.s("order_type").isEmpty() || num(o, "order_type") == r.i("order_type", 0))
                     && in(range, o.get("order_add_time").getAsLong())).collect(Collectors.toList());
