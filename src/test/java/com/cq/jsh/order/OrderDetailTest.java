@@ -28,6 +28,10 @@ public class OrderDetailTest extends OrderTestBase {
         return (OnlineOrderFullBinding) detail.getDataBinding();
     }
 
+    private static String label(android.view.View figure) {
+        return ((android.widget.TextView) ((android.view.ViewGroup) figure.getParent()).getChildAt(0)).getText().toString();
+    }
+
     @Test
     public void detailShowsTheServersOrderAndAcceptingMovesItToStocking() throws Exception {
         loginSeededSupplier();
@@ -38,6 +42,11 @@ public class OrderDetailTest extends OrderTestBase {
         assertEquals("商家待接单", view.tvOrderStatus.getText().toString());
         assertEquals(stored.get("order_amount_total").getAsString(), view.tvTotalAmount.getText().toString());
         assertEquals(stored.getAsJsonArray("goodsList").size(), view.rvGoods.getAdapter().getItemCount());
+        // each figure stands in a row that names it
+        assertEquals("商品金额", label(view.tvProductAmount));
+        assertEquals("配送费", label(view.tvLogisticsFee));
+        assertEquals("订单编号", label(view.tvOrderNo));
+        assertEquals("支付方式", label(view.tvPayChannel));
 
         assertEquals("确认接单", view.btnConfirmOrder.getText().toString());
         view.btnConfirmOrder.performClick();
