@@ -47,6 +47,9 @@ public class OrderDetailTest extends OrderTestBase {
         assertEquals("配送费", label(view.tvLogisticsFee));
         assertEquals("订单编号", label(view.tvOrderNo));
         assertEquals("支付方式", label(view.tvPayChannel));
+        // the purchaser's delivery window, seeded for SO1001 on its own day
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(stored.get("order_add_time").getAsLong() * 1000) + " 08:00-10:00",
+                view.tvDeliveryTime.getText().toString());
 
         assertEquals("确认接单", view.btnConfirmOrder.getText().toString());
         view.btnConfirmOrder.performClick();

@@ -128,6 +128,8 @@ public class MainTabsTest extends AppTest {
         assertEquals("1件商品库存告急", b.unitView.getText().toString());
         while (nextStarted() != null) { }
 
+        // the stock line is as tall as its row, so a tap anywhere on the row's height reaches it
+        assertEquals(((View) b.unitView.getParent()).getHeight(), b.unitView.getHeight());
         b.unitView.performClick();
         idle(300);
         assertEquals(ShopWarnGoodsActivity.class.getName(), nextStarted().getComponent().getClassName());

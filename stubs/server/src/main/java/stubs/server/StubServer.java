@@ -51,6 +51,7 @@ import java.security.SecureRandom;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
@@ -230,6 +231,14 @@ public final class StubServer {
             o.remove("days_ago");
             o.addProperty("id", id++);
             for (String k : new String[]{"order_add_time", "pay_time", "updated_at"}) o.addProperty(k, t);
+            if (o.has("delivery")) {
+                // the purchaser's delivery window, "HH:mm-HH:mm" on the order's own day, as seconds
+                LocalDate day = LocalDateTime.ofInstant(Instant.ofEpochSecond(t), ZoneId.systemDefault()).toLocalDate();
+                String[] w = str(o, "delivery").split("-");
+                o.addProperty("delivery_start_time", day.atTime(LocalTime.parse(w[0])).atZone(ZoneId.systemDefault()).toEpochSecond());
+                o.addProperty("delivery_end_time", day.atTime(LocalTime.parse(w[1])).atZone(ZoneId.systemDefault()).toEpochSecond());
+                o.remove("delivery");
+            }
             buyer(d, o, str(o, "purchaser_phone"));
             if (num(o, "market_id") == 0) o.addProperty("market_id", num(find(d.getAsJsonArray("suppliers"), num(o, "supplier_id")), "market_id"));
             JsonArray wanted = o.getAsJsonArray("goodsList");
