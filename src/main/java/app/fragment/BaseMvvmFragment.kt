@@ -20,13 +20,15 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : ViewDataBinding>(protec
     lateinit var binding: DB
 
     /**
-     * Stays true until the first pass through observeViewModel at STARTED.
+     * Set when a view is created; stays true until the first pass through observeViewModel at
+     * STARTED for that view.
      */
     protected var pendingLoad = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         binding.lifecycleOwner = this
+        pendingLoad = true
         return binding.root
     }
 
@@ -89,8 +91,8 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, DB : ViewDataBinding>(protec
         // Only in STARTED: the call from onViewCreated usually sees an earlier state, so the
         // one-time setup normally runs from onResume.
         if (lifecycle.currentState == Lifecycle.State.STARTED && pendingLoad) {
-            // Cleared before setup, so later onResume calls never run initView, initData or the
-            // observers again.
+            // Cleared before setup, so later onResume calls for the same view never run initView,
+            // initData or the observers again.
             pendingLoad = false
             initView()
             initData()
