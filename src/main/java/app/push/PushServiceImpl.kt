@@ -72,8 +72,8 @@ class PushServiceImpl : UserPushService {
       when (msg.what) {
         ALIAS_CODE -> JPushInterface.setAlias(
           service.appContext,
-          1,
-          msg.obj as String
+          msg.obj as String,
+          aliasCallback
         )
       }
     }

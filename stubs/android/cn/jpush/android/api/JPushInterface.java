@@ -36,6 +36,12 @@ public class JPushInterface {
         prefs(context).edit().putString("alias", alias).apply();
     }
 
+    /** The older alias call: the alias is kept locally, so the callback always hears success (code 0). */
+    public static void setAlias(Context context, String alias, TagAliasCallback callback) {
+        setAlias(context, 0, alias);
+        callback.gotResult(0, alias, null);
+    }
+
     public static void deleteAlias(Context context, int sequence) {
         prefs(context).edit().remove("alias").apply();
     }
