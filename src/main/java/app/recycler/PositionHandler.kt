@@ -5,6 +5,6 @@ package app.recycler
  */
 open class PositionHandler {
 
-  fun bindPosition(position: Int) {
+  open fun bindPosition(position: Int) {
   }
 }
