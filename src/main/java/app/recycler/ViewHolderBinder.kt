@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * Both hooks do nothing here; subclasses override them to add binding behaviour.
  */
 open class ViewHolderBinder {
-  fun bindRecyclerView(recyclerView: RecyclerView) {
+  open fun bindRecyclerView(recyclerView: RecyclerView) {
   }
 
-  fun bindViewHolder(holder: BaseViewHolder) {
+  open fun bindViewHolder(holder: BaseViewHolder) {
   }
 }
