@@ -89,6 +89,10 @@ class FileChooserChromeClient(private val activity: Activity) : WebChromeClient(
         fileChooserParams: FileChooserParams
     ): Boolean {
         Log.i("shit", "openFileChooser: ${fileChooserParams.mode}")
+        if (listener == null) {
+            filePathCallback.onReceiveValue(null)
+            return true
+        }
         // Stores the callback before the chooser opens, so a result that comes back can find it.
         this@FileChooserChromeClient.filePathCallback = filePathCallback
         listener?.run {
