@@ -136,6 +136,13 @@ abstract class BasePagingTvdActivity<T, Vm : BasePagingViewModel<T>, DB : ViewDa
         stateLayout?.onRefresh {
             this@BasePagingTvdActivity.refresh()
         }?.showLoading()
+        mAdapter.addLoadStateListener { loadStates ->
+            when (loadStates.b()) {
+                is LoadState.NotLoading -> stateLayout?.showContent()
+                is LoadState.Error -> stateLayout?.showError()
+                else -> {}
+            }
+        }
         // 监控API错误
         mAdapter.addLoadStateListener(LoadStateErrorLogger)
     }
