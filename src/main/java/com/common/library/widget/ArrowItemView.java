@@ -112,14 +112,13 @@ public class ArrowItemView extends ConstraintLayout {
         tvContent.setTextColor(contentColor);
 
         int contentColorSize = a.getResourceId(R.styleable.ArrowItemView_arrowItemContentSize, -1);
-        // The default of 14 is passed straight to setTextSize, which reads it as 14sp.
-        contentSize = a.getDimension(R.styleable.ArrowItemView_arrowItemContentSize, 14);
+        // The default is 14sp converted to pixels, matching the title default.
+        contentSize = a.getDimension(R.styleable.ArrowItemView_arrowItemContentSize, spToPx(getContext(), 14));
         if (contentColorSize != -1) {
             contentSize = getResources().getDimension(contentColorSize);
         }
-        // setTextSize treats the value as sp, even though the dimension value above is already in
-        // pixels.
-        tvContent.setTextSize(contentSize);
+        // The dimension value above is already in pixels, so it is applied as raw pixels.
+        tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentSize);
 
 
         //分割线
