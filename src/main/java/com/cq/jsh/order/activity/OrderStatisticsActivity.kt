@@ -172,9 +172,9 @@ class OrderStatisticsActivity :
         val showDate = StringBuilder()
         showDate.append(year).append("年").append(monthStr).append("月").append(dayStr).append("日")
         dateStart = date.toString()
-        // Picking a start date also sets the end date, so the filter covers that single day until
-        // an end date is picked.
-        dateEnd = date.toString()
+        // Picking a start date while no end date is shown also sets the end date, so the filter
+        // covers that single day until an end date is picked.
+        if (dataBinding.statText9.text.isNullOrEmpty()) dateEnd = date.toString()
         dataBinding.statText10.text = showDate.toString()
         dataBinding.refreshLayout.autoRefresh()
     }
