@@ -35,11 +35,11 @@ class ClsGoodsCityProvider : LinkageProvider {
 
 
     /**
-     * Collects every entry whose pid equals the id of the entry at firstIndex in the full list,
-     * not in the filtered first-level list.
+     * Collects every entry whose pid equals the id of the entry at firstIndex in the filtered
+     * first-level list.
      */
     override fun linkageSecondData(firstIndex: Int): ArrayList<CityTwoBean> {
-        val firstItem = data?.get(firstIndex)
+        val firstItem = provideFirstData().getOrNull(firstIndex)
         val cityList = ArrayList<CityTwoBean>()
         for (cityBean in data!!) {
             //省份的id和市的pid相同才添加
@@ -55,15 +55,15 @@ class ClsGoodsCityProvider : LinkageProvider {
     }
 
     /**
-     * Returns -1 for null or when the value is not in the list; the index refers to the full data
-     * list.
+     * Returns -1 for null or when the value is not in the list; a city bean's index refers to the
+     * first-level list, as linkageSecondData reads it.
      */
     override fun findFirstIndex(firstValue: Any?): Int {
         if (firstValue == null) return -1
         return if (firstValue is CityTwoBean) {
-            data!!.indexOf(firstValue)
+            provideFirstData().indexOf(firstValue)
         } else {
-            firstValue as CityTwoBean
+            firstValue as GoodsClsBean
             var index = -1
             for (i in 0 until data!!.size) {
                 if (data!![i].pid == firstValue.id) {
