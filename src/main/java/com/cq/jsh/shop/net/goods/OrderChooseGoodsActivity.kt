@@ -69,9 +69,9 @@ class OrderChooseGoodsActivity :
             // loadedCount is a running total that onRefresh resets to zero.
             val count = loadedCount + list.size
             loadedCount = count
-            // Load more turns off once the total is not a multiple of 20, e.g. 20 + 15 = 35 on
-            // page 2. The model requests 10 per page, so a total of 10 after page 1 also stops it.
-            if ((count % 20 != 0) && (page * 20 - count) < 20) {
+            // Load more turns off once the total is not a multiple of 10, e.g. 10 + 5 = 15 on
+            // page 2. The model requests 10 per page.
+            if ((count % 10 != 0) && (page * 10 - count) < 10) {
                 binding.refreshLayout.setEnableLoadMore(false)
             }
         } else {

@@ -24,7 +24,7 @@ class ShopChooseGoodsModel(application: Application) : BaseViewModel(application
         map["sale"] = 1
         map["page"] = page
         map["order"] = 0
-        map["limit"] = 20
+        map["limit"] = 10
         map["advance"] = 2
         request(
             { AppApiClient.service.getGoodsList(map) },
