@@ -590,7 +590,7 @@ class ShopAddGoodsActivity :
             ruleAdapter.notifyDataSetChanged()
             // 按规格数量换算单价
             var noo = false
-            if (data.specs_number.toDouble() != 0.0) {
+            if ((data.specs_number.toDoubleOrNull() ?: 0.0) != 0.0) {
                 val totalPrice = data.price
                 // The unit price shown is the stored total ÷ specs number. A price of 12 with
                 // specs number 4 shows 3.00 each and 12.00 in total.
