@@ -205,8 +205,12 @@ open class ShopAddGoodsModel(application: Application) : BaseViewModel(applicati
             ToastUtils.showShort("请输入产品价格")
             return
         }
-        if (goodsPrice.value.toDouble() <= 0) {
+        if ((goodsPrice.value.toDoubleOrNull() ?: 0.0) <= 0) {
             ToastUtils.showShort("请输入正确的价格")
+            return
+        }
+        if (unitPrice.value.toDoubleOrNull() == null) {
+            ToastUtils.showShort("请输入单位价格")
             return
         }
 
@@ -257,8 +261,6 @@ open class ShopAddGoodsModel(application: Application) : BaseViewModel(applicati
         params["specs"] = specsNumber.value + specsName.value
         params["specs_name"] = specsName.value
         params["specs_number"] = specsNumber.value
-        // unitPrice is never checked above, so an empty or non-numeric value throws
-        // NumberFormatException here, after all validation has passed.
         params["unit_price"] = CommonUtils.formatPrice(unitPrice.value.toDouble())
         params["weight"] = goodsWeight1.value
         params["stock"] = goodsStockSize.value
