@@ -138,9 +138,12 @@ class ShopMoneyWithdrawActivity : BaseVmActivity<ShopMoneyWithdrawModel, ShopAct
             val amount = s.toString()
             if (!TextUtils.isEmpty(amount)) {
                 binding.etMoney.removeTextChangedListener(this)
-                // A leading dot is cleared, but the checks below still use the old string, so a
-                // later setText can put that text back.
-                if (amount.startsWith(".")) binding.etMoney.setText("")
+                // A leading dot is cleared and the field is left empty.
+                if (amount.startsWith(".")) {
+                    binding.etMoney.setText("")
+                    binding.etMoney.addTextChangedListener(this)
+                    return
+                }
                 if (ValidationUtils.isPositiveInteger(amount) || ValidationUtils.isDecimal(amount)) {
                     if (amount.contains(".")) {
                         // Amounts with a decimal point go through CommonUtils.truncateToTwoDecimals. The
