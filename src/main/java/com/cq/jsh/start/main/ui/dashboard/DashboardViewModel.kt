@@ -29,8 +29,8 @@ class DashboardViewModel(application: Application) : BaseViewModel(application) 
      */
     fun updatePrice(id: Int, type: Int, num: Double, goodsPrice: String) {
         // Both modes need a typed value; the toast wording follows type, and nothing is sent while
-        // it is empty.
-        if(TextUtils.isEmpty(goodsPrice)){
+        // it is empty or not a number.
+        if(TextUtils.isEmpty(goodsPrice) || goodsPrice.toDoubleOrNull() == null){
             if(type == 1){
                 ToastUtils.showShort("请输入产品单价")
             }else{
