@@ -88,6 +88,7 @@ class MeFragment : BaseMvvmFragment<MeModel, MeFragmentBinding>(R.layout.start_f
     }
 
     private fun showShareQrDialog(view: View) {
+        if (SpUtils.getUserInfo() == null) return
         XPopup.Builder(requireContext())
             .asCustom(
                 BaseCenterImageDialog(
