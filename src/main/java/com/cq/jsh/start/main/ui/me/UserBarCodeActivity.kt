@@ -45,7 +45,8 @@ class UserBarCodeActivity :
      * 显示大的二维码
      */
     private fun showQrCodeDialog() {
-        // Unlike setLoginQrIcon, there is no null check on cached user info here.
+        // As in setLoginQrIcon, nothing is shown without cached user info.
+        if (SpUtils.getUserInfo() == null) return
         XPopup.Builder(this)
             .asCustom(
                 BaseCenterImageDialog(
@@ -81,6 +82,7 @@ class UserBarCodeActivity :
         val shareParams = ShareParams()
         //图片分享
         shareParams.shareType = 2
+        if (SpUtils.getUserInfo() == null) return
         // The image is encoded again at 180 px rather than reusing the displayed bitmap.
         shareParams.imageData = QRCodeEncoder.syncEncodeQRCode(
             AppConfig.loginUrl + "?id=" + SpUtils.getUserInfo()!!.id+ "&marketId=" + SpUtils.getUserInfo()!!.market_id,
