@@ -59,6 +59,7 @@ public class JPushMyMessageReceiver extends JPushMessageReceiver {
         Log.e(TAG, "[onMessage] " + customMessage);
 
         Intent intent = new Intent("com.jiguang.demo.message");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("msg", customMessage.message);
         context.sendBroadcast(intent);
     }
