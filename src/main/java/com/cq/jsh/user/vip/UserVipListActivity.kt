@@ -48,8 +48,9 @@ class UserVipListActivity : BaseVmActivity<UserVipListModel, UserVipBindingBase>
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page advances before the response; the next render reads this page value.
-                page++
+                // The page follows the items already loaded, so a page that never arrived is
+                // requested again; the next render reads this page value.
+                page = loadedCount / 20 + 1
                 viewModel.loadCards(page)
                 refreshLayout.finishLoadMore()
             }
