@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import app.shop.databinding.ShopChooseGoodsBindingBase;
 import com.cq.jsh.shop.net.goods.OrderChooseGoodsActivity;
 import com.cq.jsh.shop.net.goods.ShopAddGoodsActivity;
 import com.cq.jsh.shop.net.goods.ShopExamineDetailActivity;
@@ -56,6 +57,19 @@ public class GoodsListsTest extends AppTest {
         assertEquals(2, line.get("number").getAsInt());
         assertEquals("15.00", line.get("goods_price").getAsString());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void chooseGoodsLoadsTheNextPageAfterAFullFirstPage() throws Exception {
+        Supplier.register(server);
+        for (int i = 1; i <= 11; i++) Supplier.addGoods(server, "选品" + i, 10);
+        OrderChooseGoodsActivity screen = launch(OrderChooseGoodsActivity.class, Supplier.route("/shop/add_shop_goods_choose"));
+        idle(1500);
+        ShopChooseGoodsBindingBase page = screen.getDataBinding();
+        assertEquals(10, page.recyclerView.getAdapter().getItemCount());
+        page.refreshLayout.autoLoadMore();
+        idle(1500);
+        assertEquals(11, page.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

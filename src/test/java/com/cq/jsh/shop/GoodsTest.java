@@ -132,6 +132,19 @@ public class GoodsTest extends AppTest {
     }
 
     @Test
+    public void editorOpensGoodsStoredWithoutASpecsNumber() throws Exception {
+        Supplier.register(server);
+        int id = Supplier.addGoods(server, "无规格数", 40);
+        synchronized (server) {
+            for (JsonElement e : server.data().getAsJsonArray("goods"))
+                if (e.getAsJsonObject().get("id").getAsInt() == id) e.getAsJsonObject().addProperty("specs_number", "");
+        }
+        ShopAddGoodsBaseBinding form = open(editor(10, id)).getDataBinding();
+        assertEquals("无规格数", form.etGoodsName.getText().toString());
+        assertEquals("40", form.etGoodsStockSize.getText().toString());
+    }
+
+    @Test
     public void copyGoodsAddsASecondGoodsAndLeavesTheOriginal() throws Exception {
         UserInfoBean me = Supplier.register(server);
         int id = Supplier.addGoods(server, "复制源", 40);

@@ -106,6 +106,11 @@ public class MoneyTest extends AppTest {
         ShopMoneyWithdrawActivity screen = openWithdraw();
         ShopActivityWithdrawMoneyBinding form = screen.getDataBinding();
 
+        form.etMoney.setText(".");
+        assertEquals("a lone dot is cleared", "", form.etMoney.getText().toString());
+        form.tvSubmit.performClick();
+        idle(600);
+        assertEquals("请输入提现金额", toast());
         form.etMoney.setText("20.01");
         form.tvSubmit.performClick();
         idle(1000);
