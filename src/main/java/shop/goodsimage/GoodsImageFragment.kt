@@ -54,7 +54,9 @@ class GoodsImageFragment :
                 refreshLayout.finishRefresh()
             }
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                page++
+                // The page follows the pictures already loaded, so a page that never arrived is
+                // asked for again.
+                page = loadedCount / 20 + 1
                 viewModel.loadPics(searchKeyword, type, page)
                 refreshLayout.finishLoadMore()
             }

@@ -74,9 +74,9 @@ class OrderOnlineInfoFragment :
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // page is advanced before the request, so handleOrderList sees the page number
-                    // of the data it receives.
-                    page++
+                    // page follows the orders already loaded, so a page that never arrived is asked
+                    // for again; handleOrderList sees the page number of the data it receives.
+                    page = itemCount / 20 + 1
                     viewModel.loadItemOrders(state, page, 1)
                     refreshLayout.finishLoadMore()
                 }

@@ -66,9 +66,10 @@ class OrderStatisticsActivity :
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // The page is raised before the reply arrives. showOrderList reads this same
-                    // field to decide whether to append the items.
-                    page++
+                    // The page follows the orders already loaded, so a page that never arrived is
+                    // asked for again. showOrderList reads this same field to decide whether to
+                    // append the items.
+                    page = itemCount / 20 + 1
                     viewModel.loadOrders(6, page, 1, dateStart, dateEnd)
                     refreshLayout.finishLoadMore()
                 }

@@ -160,9 +160,9 @@ class OrderOfflineInfoFragment :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Page is advanced before the request, and the result observer reads it to choose
-                // between replacing and appending.
-                page++
+                // Page follows the orders already loaded, so a page that never arrived is asked for
+                // again; the result observer reads it to choose between replacing and appending.
+                page = loadedCount / 20 + 1
                 viewModel.loadItemOrders(state, page, 2)
                 // Both callbacks end the refresh or load animation right after sending the
                 // request, without waiting for its result.

@@ -142,9 +142,9 @@ class OrderChooseGoodsActivity :
         //下拉刷新、加载更多
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // Bumps the page before the request, so handleGoodsList can tell an appended page
-                // from page 1.
-                page += 1
+                // The page follows the goods already loaded, so a page that never arrived is asked
+                // for again; handleGoodsList tells an appended page from page 1.
+                page = loadedCount / 10 + 1
                 viewModel.loadGoods(page)
                 refreshLayout.finishLoadMore()
             }

@@ -84,9 +84,9 @@ class ShopWarnGoodsActivity : BaseVmActivity<ShopWarnGoodsModel, ShopWarnGoodsBi
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // The page number is incremented before the request, so the observer sees the
-                    // requested page when the reply arrives.
-                    page++
+                    // The page follows the goods already loaded, so a page that never arrived is
+                    // asked for again; the observer sees the requested page when the reply arrives.
+                    page = loadedCount / 20 + 1
                     viewModel.loadGoods(page)
                     refreshLayout.finishLoadMore()
                 }

@@ -71,9 +71,9 @@ class ShopMoneyHomeActivity :  BaseVmActivity<ShopMoneyHomeModel,ShopMoneyHomeBi
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // The page is increased before the request, so loadOrders receives the number
-                    // of the page being asked for.
-                    page++
+                    // The page follows the rows already loaded, so a page that never arrived is
+                    // asked for again.
+                    page = loadedCount / 20 + 1
                     viewModel.loadOrders(page, startDate, endDate)
                     refreshLayout.finishLoadMore()
                 }

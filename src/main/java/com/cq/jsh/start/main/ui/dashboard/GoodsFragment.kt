@@ -387,9 +387,9 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page number goes up before the response arrives, and nothing rolls it back
-                // if the request fails.
-                page++
+                // The page follows the goods already loaded, so a page that never arrived is asked
+                // for again.
+                page = loadedCount / 20 + 1
                 requestGoods()
                 refreshLayout.finishLoadMore()
             }
