@@ -56,7 +56,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     public final View.OnClickListener mCallback5;
     public final View.OnClickListener mCallback4;
     // Inverse Binding Event Handlers
-    public androidx.databinding.InverseBindingListener titleWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener goodsBrandWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.goodsBrand
@@ -94,7 +94,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
      * Two-way listener for etGoodsPOrder, writing model.goodsPOrder; despite the name it has
      * nothing to do with price.
      */
-    public androidx.databinding.InverseBindingListener priceWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener goodsPOrderWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.goodsPOrder
@@ -130,7 +130,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
      * Two-way listener for etGoodsBarCode, writing model.goodsBarCode; despite the name it has
      * nothing to do with stock.
      */
-    public androidx.databinding.InverseBindingListener stockWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener goodsBarCodeWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.goodsBarCode
@@ -165,7 +165,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     /**
      * Two-way listener for etExplain, writing model.explain.
      */
-    public androidx.databinding.InverseBindingListener categoryWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener explainWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.explain
@@ -201,7 +201,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     /**
      * Two-way listener for etLimitNumber, writing model.limitNumber.
      */
-    public androidx.databinding.InverseBindingListener brandWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener limitNumberWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.limitNumber
@@ -236,7 +236,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     /**
      * Two-way listener for etGoodsName, writing model.goodsName.
      */
-    public androidx.databinding.InverseBindingListener originWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener goodsNameWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.goodsName
@@ -273,7 +273,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     /**
      * Two-way listener for etPacking, writing model.packing.
      */
-    public androidx.databinding.InverseBindingListener weightWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener packingWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.packing
@@ -309,7 +309,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     /**
      * Two-way listener for etCityList (the sale-price box), writing model.goodsPrice.
      */
-    public androidx.databinding.InverseBindingListener sizeWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener goodsPriceWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.cityList
@@ -317,35 +317,35 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.cityList != null
-            boolean modelCityListJavaLangObjectNull = false;
+            boolean modelGoodsPriceJavaLangObjectNull = false;
             // model
             com.cq.jsh.shop.net.goods.ShopAddGoodsModel model = ShopAddGoodsBinding.this.model;
             // model.cityList
-            androidx.lifecycle.MutableLiveData<java.lang.String> modelCityList = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelGoodsPrice = null;
             // model.cityList.setValue((callbackArg_0))
-            boolean androidDatabindingsetIfChangedModelCityListSetValueCallbackArg_0 = false;
+            boolean androidDatabindingsetIfChangedModelGoodsPriceSetValueCallbackArg_0 = false;
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                modelCityList = model.getGoodsPrice();
+                modelGoodsPrice = model.getGoodsPrice();
 
-                modelCityListJavaLangObjectNull = (modelCityList) != (null);
-                if (modelCityListJavaLangObjectNull) {
+                modelGoodsPriceJavaLangObjectNull = (modelGoodsPrice) != (null);
+                if (modelGoodsPriceJavaLangObjectNull) {
 
-                    androidDatabindingsetIfChangedModelCityListSetValueCallbackArg_0 = true;
+                    androidDatabindingsetIfChangedModelGoodsPriceSetValueCallbackArg_0 = true;
                 }
             }
-            if (androidDatabindingsetIfChangedModelCityListSetValueCallbackArg_0) {
+            if (androidDatabindingsetIfChangedModelGoodsPriceSetValueCallbackArg_0) {
 
-                modelCityList.setValue(((java.lang.String) callbackArg_0));
+                modelGoodsPrice.setValue(((java.lang.String) callbackArg_0));
             }
         }
     };
     /**
      * Two-way listener for etGoodsStockSize, writing model.goodsStockSize.
      */
-    public androidx.databinding.InverseBindingListener colorWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener goodsStockSizeWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.goodsStockSize
@@ -381,7 +381,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     /**
      * Two-way listener for etUnitPrice, writing model.unitPrice.
      */
-    public androidx.databinding.InverseBindingListener materialWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener unitPriceWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.unitPrice
@@ -417,7 +417,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     /**
      * Two-way listener for etSpecsNumber, writing model.specsNumber.
      */
-    public androidx.databinding.InverseBindingListener remarkWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener specsNumberWatcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.specsNumber
@@ -453,7 +453,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
     /**
      * Two-way listener for etGoodsWeight1, writing model.goodsWeight1.
      */
-    public androidx.databinding.InverseBindingListener detailWatcher = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener goodsWeight1Watcher = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.goodsWeight1
@@ -648,7 +648,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
             case 11:
                 return onChangeModelGoodsName((ObservableText) object, fieldId);
             case 12:
-                return onChangeModelCityList((ObservableText) object, fieldId);
+                return onChangeModelGoodsPrice((ObservableText) object, fieldId);
             case 13:
                 return onChangeModelGoodsPOrder((ObservableText) object, fieldId);
             case 14:
@@ -781,7 +781,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
         return false;
     }
 
-    public final boolean onChangeModelCityList(ObservableText modelCityList, int fieldId) {
+    public final boolean onChangeModelGoodsPrice(ObservableText modelGoodsPrice, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -835,7 +835,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
         // model.packing
         ObservableText modelPacking = null;
         // model.cityList
-        ObservableText modelCityList = null;
+        ObservableText modelGoodsPrice = null;
         // model.goodsPOrder
         ObservableText modelGoodsPOrder = null;
         // model.explain
@@ -862,7 +862,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
         // model.packing != null
         boolean modelPackingJavaLangObjectNull = false;
         // model.cityList != null
-        boolean modelCityListJavaLangObjectNull = false;
+        boolean modelGoodsPriceJavaLangObjectNull = false;
         // model.goodsPOrder != null
         boolean modelGoodsPOrderJavaLangObjectNull = false;
         // model.explain != null
@@ -896,7 +896,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
         java.lang.String modelPackingGetValue = null;
         boolean modelIsSaleModelIsSaleGetValueViewBoolean0ViewBoolean1 = false;
         java.lang.String modelGoodsNameGetValue = null;
-        java.lang.String modelCityListGetValue = null;
+        java.lang.String modelGoodsPriceGetValue = null;
         java.lang.String modelGoodsPOrderGetValue = null;
         java.lang.String modelGoodsBarCodeGetValue = null;
 
@@ -1086,15 +1086,15 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
             if ((dirtyFlags & 0x19000L) != 0) {
 
                 // read model.cityList
-                modelCityList = model != null ? model.getGoodsPrice() : null;
+                modelGoodsPrice = model != null ? model.getGoodsPrice() : null;
 
-                updateLiveDataRegistration(12, modelCityList);
+                updateLiveDataRegistration(12, modelGoodsPrice);
 
                 // read model.cityList != null
-                modelCityListJavaLangObjectNull = (modelCityList) != (null);
-                if (modelCityListJavaLangObjectNull) {
+                modelGoodsPriceJavaLangObjectNull = (modelGoodsPrice) != (null);
+                if (modelGoodsPriceJavaLangObjectNull) {
 
-                    modelCityListGetValue = modelCityList.getValue();
+                    modelGoodsPriceGetValue = modelGoodsPrice.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
@@ -1140,18 +1140,18 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
             this.cbSale.setOnClickListener(this.mCallback5);
             this.cbAdvance.setOnClickListener(this.mCallback4);
             this.cbSceneWeight.setOnClickListener(this.mCallback3);
-            TextViewBindingAdapter.setTextWatcher(this.etGoodsBrand, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, titleWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etGoodsPOrder, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, priceWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etGoodsBarCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, stockWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etExplain, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, categoryWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etLimitNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, brandWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etGoodsName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, originWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etPacking, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, weightWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etCityList, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, sizeWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etGoodsStockSize, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, colorWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etUnitPrice, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, materialWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etSpecsNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarkWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.etGoodsWeight1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, detailWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etGoodsBrand, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, goodsBrandWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etGoodsPOrder, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, goodsPOrderWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etGoodsBarCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, goodsBarCodeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etExplain, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, explainWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etLimitNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, limitNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etGoodsName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, goodsNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etPacking, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, packingWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etCityList, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, goodsPriceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etGoodsStockSize, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, goodsStockSizeWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etUnitPrice, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, unitPriceWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etSpecsNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, specsNumberWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.etGoodsWeight1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, goodsWeight1Watcher);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
 
@@ -1191,7 +1191,7 @@ public class ShopAddGoodsBinding extends ShopAddGoodsBaseBinding implements View
         }
         if ((dirtyFlags & 0x19000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etCityList, modelCityListGetValue);
+            TextViewBindingAdapter.setText(this.etCityList, modelGoodsPriceGetValue);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
