@@ -239,7 +239,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements call
                     }
                     HomeViewModel endOrderViewModel = this.mViewModel;
                     if (endOrderViewModel != null) {
-                        endOrderViewModel.navigateToOrders();
+                        endOrderViewModel.navigateToGoods();
                         return;
                     }
                     return;
@@ -253,7 +253,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements call
             }
             HomeViewModel newOrderViewModel = this.mViewModel;
             if (newOrderViewModel != null) {
-                newOrderViewModel.navigateToMe();
+                newOrderViewModel.navigateToOrders();
                 return;
             }
             return;

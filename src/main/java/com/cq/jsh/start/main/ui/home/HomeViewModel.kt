@@ -43,7 +43,7 @@ open class HomeViewModel(application: Application) : BaseViewModel(application) 
      * MainNavEvent(1) and MainNavEvent(2) ask the main screen to switch tabs; this view model
      * holds no tab state.
      */
-    open fun navigateToOrders() {
+    open fun navigateToGoods() {
         EventBus.getDefault().post(MainNavEvent(1))
     }
 
@@ -51,7 +51,7 @@ open class HomeViewModel(application: Application) : BaseViewModel(application) 
         ARouter.getInstance().build("/shop/shop_money").navigation()
     }
 
-    open fun navigateToMe() {
+    open fun navigateToOrders() {
         EventBus.getDefault().post(MainNavEvent(2))
     }
 
