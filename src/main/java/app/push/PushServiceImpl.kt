@@ -43,12 +43,12 @@ class PushServiceImpl : UserPushService {
   /**
    * Captures the calling thread's looper, so init must run on a thread with one.
    */
-  private class AliasHandler constructor(secondActivity: PushServiceImpl) :
+  private class AliasHandler constructor(service: PushServiceImpl) :
     Handler(Looper.myLooper()!!) {
     /**
      * Weak reference so queued retries do not keep the service alive.
      */
-    private val pushServiceRef: WeakReference<PushServiceImpl> = WeakReference(secondActivity)
+    private val pushServiceRef: WeakReference<PushServiceImpl> = WeakReference(service)
     private val aliasCallback: TagAliasCallback = TagAliasCallback { code, alias, _ ->
       when (code) {
         0 -> Log.e("shit", "Set tag and alias success")
