@@ -21,9 +21,8 @@ public class CommonUtils {
 
     public static void dialPhone(Context context, String phone) {
         Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone));
-        // Equal to Intent.FLAG_ACTIVITY_NEW_TASK, which allows starting from a non-Activity
-        // context.
-        intent.setFlags(268435456);
+        // Allows starting from a non-Activity context.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

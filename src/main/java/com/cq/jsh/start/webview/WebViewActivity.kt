@@ -1,5 +1,6 @@
 package com.cq.jsh.start.webview
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -141,7 +142,7 @@ open class WebViewActivity : BaseVmActivity<WebModel, WebViewBinding>(R.layout.s
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == FileChooserChromeClient.REQUEST_CODE && filePathCallback != null) {
             // A cancelled chooser must still be answered (with null), or the page can't open it again.
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 filePathCallback!!.onReceiveValue(null)
             } else if (data?.clipData != null) {
                 val count = data.clipData!!.itemCount
