@@ -40,12 +40,12 @@ class OrderOnlineTuiOrderActivity :
     }
 
     private fun onGoodsItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val goods = goodsAdapter.getItem(position) as OrderGoods
+        val goods = goodsAdapter.getItem(position)
         // Cancelled goods cannot be toggled.
         if(goods.is_cancel==1){
             return
         }
-        (goodsAdapter.data.get(position) as OrderGoods).choose = if(goods.choose==1) 0 else 1
+        goodsAdapter.data.get(position).choose = if(goods.choose==1) 0 else 1
         goodsAdapter.notifyDataSetChanged()
     }
 

@@ -147,7 +147,7 @@ class LoginActivity :
         viewModel.checkLogin(loginMode)
     }
     private fun updateLoginButton(enable: Boolean) {
-        (dataBinding as LoginBinding).agreementText.setBackgroundResource(
+        dataBinding.agreementText.setBackgroundResource(
             if (enable) R.drawable.base_bg_normal_btn else R.drawable.base_bg_no_btn
         )
         // Push authorisation is granted only when the agreement state is enabled and a push
@@ -188,7 +188,7 @@ class LoginActivity :
         // Initialised with this activity before listeners are set so later push calls have a
         // started service.
         pushService?.init(this@LoginActivity)
-        (dataBinding as LoginBinding).setViewModel(viewModel)
+        dataBinding.setViewModel(viewModel)
         getBackButton()?.let {
            it.visibility = View.INVISIBLE
         }
@@ -196,7 +196,7 @@ class LoginActivity :
     }
 
     private fun setupListeners() {
-        val binding = dataBinding as LoginBinding
+        val binding = dataBinding
         binding.eyeIcon.visibility = View.VISIBLE
         ClickKit.addClickListener(binding.countryText) { view -> openRegister(view) }
         ClickKit.addClickListener(binding.registerText) { view -> onSubmitClick(view) }
@@ -228,7 +228,7 @@ class LoginActivity :
         val userAgreementText = "《鲜蔬汇平台用户协议》"
         val userAgreementStart = agreementText.indexOf(userAgreementText, 0)
         val privacyAgreementStart = agreementText.indexOf("和《隐私协议》", 0)
-        (dataBinding as LoginBinding).forgetPasswordText.setMovementMethod(LinkMovementMethod.getInstance())
+        dataBinding.forgetPasswordText.setMovementMethod(LinkMovementMethod.getInstance())
         val color = Color.parseColor("#FC8318")
         // End is exclusive: start plus the quoted title's length covers exactly the user-agreement
         // text.
@@ -277,7 +277,7 @@ class LoginActivity :
                     ds.isUnderlineText = false
                 }
             })
-        (dataBinding as LoginBinding).forgetPasswordText.setText(fullSpannable)
+        dataBinding.forgetPasswordText.setText(fullSpannable)
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -10,7 +10,6 @@ import com.common.library.bean.UserInfoBean
 import com.common.library.clicklimt.ClickKit
 import com.common.library.ui.activity.BaseVmActivity
 import com.cq.jsh.user.R
-import com.cq.jsh.user.entities.CategoryChooseBean
 import com.cq.jsh.user.entities.LoginEvent
 import com.cq.jsh.user.entities.MerchantCity
 import com.cq.jsh.user.entities.MerchantParentCity
@@ -63,7 +62,7 @@ class MerchantInternatinalActivity : BaseVmActivity<MerchantInternationalModel, 
             val categoryDialog = TimePickerDialog(this)
             categoryDialog.setTimeData(it)
             categoryDialog.setOnChooseListener { index ->
-                val categoryBean = it[index] as CategoryChooseBean
+                val categoryBean = it[index]
                 viewModel.categoryId.value = categoryBean.id
                 dataBinding.tvGoodsCls.text = categoryBean.title
             }

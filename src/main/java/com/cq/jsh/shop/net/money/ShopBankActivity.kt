@@ -41,9 +41,6 @@ class ShopBankActivity :
             list.forEach {
                 it.type = 0
             }
-            val bean = list[position]
-            val type = bean.type
-
             bankAdapter.notifyDataSetChanged()
 
             val intent = Intent()
