@@ -12,7 +12,7 @@ import com.cq.jsh.shop.net.money.ShopMoneyWithdrawModel;
 
 /**
  * Generated-form base binding of shop_activity_withdraw_money (withdraw screen); the concrete
- * class is ShopActivityWithdrawMoneyBinding2.
+ * class is ShopActivityWithdrawMoneyBindingImpl.
  */
 public abstract class ShopActivityWithdrawMoneyBinding extends ViewDataBinding {
   @NonNull

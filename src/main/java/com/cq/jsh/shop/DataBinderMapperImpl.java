@@ -15,10 +15,10 @@ import app.shop.databinding.LogoTitleBinding;
 import app.shop.databinding.OrderDetailBinding;
 import app.shop.databinding.RuleItemBinding;
 import app.shop.databinding.ShopActivityAddGoodsClsBinding;
-import app.shop.databinding.ShopActivityWithdrawMoneyBinding2;
+import app.shop.databinding.ShopActivityWithdrawMoneyBindingImpl;
 import app.shop.databinding.ShopActivityWithdrawRecordBinding;
 import app.shop.databinding.ShopAddGoodsBinding;
-import app.shop.databinding.ShopBankBinding2;
+import app.shop.databinding.ShopBankBindingImpl;
 import app.shop.databinding.ShopBankFillBinding;
 import app.shop.databinding.ShopCategoryBinding;
 import app.shop.databinding.ShopChooseGoodsBinding;
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHOPACTIVITYBANK: {
           if ("layout/shop_activity_bank_0".equals(tag)) {
-            return new ShopBankBinding2(component, view);
+            return new ShopBankBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shop_activity_bank is invalid. Received: " + tag);
         }
@@ -281,7 +281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHOPACTIVITYWITHDRAWMONEY: {
           if ("layout/shop_activity_withdraw_money_0".equals(tag)) {
-            return new ShopActivityWithdrawMoneyBinding2(component, view);
+            return new ShopActivityWithdrawMoneyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shop_activity_withdraw_money is invalid. Received: " + tag);
         }

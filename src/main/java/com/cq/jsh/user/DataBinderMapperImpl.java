@@ -14,7 +14,7 @@ import java.util.List;
 import app.binding2.ChildLineBinding;
 import app.binding2.GoodsBinding;
 import app.binding2.LogOffBindingImpl;
-import app.binding2.LoginBinding2;
+import app.binding2.LoginBindingImpl;
 import app.binding2.MerchantInternationalBinding;
 import app.binding2.MerchantRealAuthBindingImpl;
 import app.binding2.RegisterBinding;
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_USERACTIVITYLOGIN: {
           if("layout/user_activity_login_0".equals(tag)) {
-            return new LoginBinding2(component, view);
+            return new LoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for user_activity_login is invalid. Received: " + tag);
         }

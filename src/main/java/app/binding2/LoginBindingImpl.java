@@ -21,7 +21,7 @@ import app.livedata.ObservableText;
  * Binds the login layout to a LoinViewModel. It watches four model fields in slots 0 to 3 and
  * routes clicks on rememberCheckBox through mCallback.
  */
-public class LoginBinding2 extends LoginBinding implements ViewClickListener.ClickHandler {
+public class LoginBindingImpl extends LoginBinding implements ViewClickListener.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -49,12 +49,12 @@ public class LoginBinding2 extends LoginBinding implements ViewClickListener.Cli
     public final ConstraintLayout mboundView0;
     public final android.view.View.OnClickListener mCallback;
 
-    public LoginBinding2(DataBindingComponent bindingComponent, View root) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 is the size of the bindings array, so every index used below (0 to 18) must stay
         // under it.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    public LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields. It must match the slots used by
         // updateLiveDataRegistration and onFieldChange (0 to 3). The casts must follow the
         // parameter order of the LoginBinding constructor.
@@ -356,7 +356,7 @@ public class LoginBinding2 extends LoginBinding implements ViewClickListener.Cli
             java.lang.String callbackArg = TextViewBindingAdapter.getTextString(phoneEdit);
             // loginViewModel.getAccount()
             ObservableText loginViewModelIGetModelAccountField = null;
-            com.cq.jsh.user.login.LoinViewModel loginViewModel = LoginBinding2.this.loginViewModel;
+            com.cq.jsh.user.login.LoinViewModel loginViewModel = LoginBindingImpl.this.loginViewModel;
             // loginViewModel != null
             boolean loginViewModelJavaLangObjectNull = false;
             // loginViewModel.getAccount() != null
@@ -390,7 +390,7 @@ public class LoginBinding2 extends LoginBinding implements ViewClickListener.Cli
             java.lang.String callbackArg = TextViewBindingAdapter.getTextString(passwordEdit);
             // loginViewModel.getCode()
             ObservableText loginViewModelFFieldGetValue = null;
-            com.cq.jsh.user.login.LoinViewModel loginViewModel = LoginBinding2.this.loginViewModel;
+            com.cq.jsh.user.login.LoinViewModel loginViewModel = LoginBindingImpl.this.loginViewModel;
             // loginViewModel != null
             boolean loginViewModelJavaLangObjectNull = false;
             // loginViewModel.getCode() != null

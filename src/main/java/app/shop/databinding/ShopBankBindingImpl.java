@@ -10,7 +10,7 @@ import com.cq.jsh.shop.net.money.ShopBankModel;
 /**
  * Binding for the bank list layout, with no bound expressions; the model is held only for callers.
  */
-public class ShopBankBinding2 extends ShopBankBinding  {
+public class ShopBankBindingImpl extends ShopBankBinding  {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -26,11 +26,11 @@ public class ShopBankBinding2 extends ShopBankBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public ShopBankBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ShopBankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: root at 0 plus the three tagged views.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ShopBankBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ShopBankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange is never expected to see an observable and returns
         // false.
         super(bindingComponent, root, 0

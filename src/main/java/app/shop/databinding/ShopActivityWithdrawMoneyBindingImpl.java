@@ -16,7 +16,7 @@ import com.cq.jsh.shop.net.money.ShopMoneyWithdrawModel;
 /**
  * Generated-form binding of shop_activity_withdraw_money. The variable vm is only stored: the layout binds no expression.
  */
-public class ShopActivityWithdrawMoneyBinding2 extends ShopActivityWithdrawMoneyBinding {
+public class ShopActivityWithdrawMoneyBindingImpl extends ShopActivityWithdrawMoneyBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable
@@ -37,11 +37,11 @@ public class ShopActivityWithdrawMoneyBinding2 extends ShopActivityWithdrawMoney
 
   public long mDirtyFlags = -1L;
 
-  public ShopActivityWithdrawMoneyBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ShopActivityWithdrawMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  public ShopActivityWithdrawMoneyBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+  public ShopActivityWithdrawMoneyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (EditText) bindings[4]
         , (ImageView) bindings[2]
