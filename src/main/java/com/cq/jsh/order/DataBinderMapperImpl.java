@@ -13,7 +13,7 @@ import java.util.List;
 
 import order.binding.GoodsCheckItemBindingImpl;
 import order.binding.GoodsItemBindingImpl;
-import order.binding.GoodsItemBindingImpl2;
+import order.binding.OrderItemGoodsBindingImpl;
 import order.binding.NoDataBindingImpl;
 import order.binding.OfflineSaveBindingImpl;
 import order.binding.OnlineInfoBindingImpl;
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_ORDERITEMGOODS: {
           if ("layout/order_item_goods_0".equals(tag)) {
-            return new GoodsItemBindingImpl2(component, view);
+            return new OrderItemGoodsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for order_item_goods is invalid. Received: " + tag);
         }

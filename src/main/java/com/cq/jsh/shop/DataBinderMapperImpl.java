@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.shop.databinding.BankItemBinding;
 import app.shop.databinding.GoodsItemBinding;
-import app.shop.databinding.GoodsItemBinding2;
+import app.shop.databinding.WarnGoodsItemBinding;
 import app.shop.databinding.LogisticsEditBinding;
 import app.shop.databinding.LogoTitleBinding;
 import app.shop.databinding.OrderDetailBinding;
@@ -23,7 +23,7 @@ import app.shop.databinding.ShopBankFillBinding;
 import app.shop.databinding.ShopCategoryBinding;
 import app.shop.databinding.ShopChooseGoodsBinding;
 import app.shop.databinding.ShopChooseItemBinding;
-import app.shop.databinding.ShopGoodsImageBinding2;
+import app.shop.databinding.GoodsImageBinding;
 import app.shop.databinding.ShopGoodsImageFragmentBinding;
 import app.shop.databinding.ShopHomeBinding;
 import app.shop.databinding.ShopIntroBinding;
@@ -227,7 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHOPACTIVITYGOODSIMAGE: {
           if ("layout/shop_activity_goods_image_0".equals(tag)) {
-            return new ShopGoodsImageBinding2(component, view);
+            return new GoodsImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for shop_activity_goods_image is invalid. Received: " + tag);
         }
@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHOPITEMWARNGOODS: {
           if ("layout/shop_item_warn_goods_0".equals(tag)) {
-            return new GoodsItemBinding2(component, view);
+            return new WarnGoodsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for shop_item_warn_goods is invalid. Received: " + tag);
         }

@@ -5,14 +5,14 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.cq.jsh.order.R
 import com.cq.jsh.order.entities.OrderGoods
 import image.ImageLoader
-import order.binding.GoodsItemBinding2
+import order.binding.OrderItemGoodsBinding
 
 /**
  * Goods rows of an order: first picture, name, specs, unit price, count; refunded goods are marked.
  */
 class GoodsListAdapter :
-    BaseQuickAdapter<OrderGoods, BaseDataBindingHolder<GoodsItemBinding2>>(R.layout.order_item_goods) {
-    override fun convert(holder: BaseDataBindingHolder<GoodsItemBinding2>, item: OrderGoods) {
+    BaseQuickAdapter<OrderGoods, BaseDataBindingHolder<OrderItemGoodsBinding>>(R.layout.order_item_goods) {
+    override fun convert(holder: BaseDataBindingHolder<OrderItemGoodsBinding>, item: OrderGoods) {
         holder.dataBinding?.run {
             ImageLoader.load(item.img.split(",")[0], ivGoods)
             tvTitle.text = item.goods_name

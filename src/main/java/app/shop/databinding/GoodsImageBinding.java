@@ -15,7 +15,7 @@ import com.cq.jsh.shop.net.goods.image.ShopGoodsImageModel;
  * Binds the goods-image screen; mapBindings fills slot 0 with the root and slots 1 to 6 with the
  * views listed in sViewsWithIds.
  */
-public class ShopGoodsImageBinding2 extends GoodsImageBaseBinding {
+public class GoodsImageBinding extends GoodsImageBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -34,13 +34,13 @@ public class ShopGoodsImageBinding2 extends GoodsImageBaseBinding {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public ShopGoodsImageBinding2(DataBindingComponent bindingComponent, View root) {
+    public GoodsImageBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 is the array size: root slot 0 plus six id slots; it must grow if an id is added
         // above.
         this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ShopGoodsImageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public GoodsImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order; for example the EditText
         // comes from slot 3 and the back button from slot 2.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import com.cq.jsh.shop.R;
 /**
  * Static goods row with ten id-mapped views and no bound expressions.
  */
-public class GoodsItemBinding2 extends GoodsItemBaseBinding  {
+public class WarnGoodsItemBinding extends GoodsItemBaseBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -31,11 +31,11 @@ public class GoodsItemBinding2 extends GoodsItemBaseBinding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mRoot;
 
-    public GoodsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public WarnGoodsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eleven slots: root at 0, then the views at 1 to 10, matching the table above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public GoodsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WarnGoodsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the base parameter order and the view type in that slot; for
         // example, slot 3 is the ImageView ivDel, passed first.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import com.common.library.widget.imageview.RoundedImageView;
  * Base for the goods row with image, title, price and quantity. It holds no model, so the views
  * are filled by hand.
  */
-public abstract class GoodsItemBinding2 extends ViewDataBinding {
+public abstract class OrderItemGoodsBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView ivGoods;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class GoodsItemBinding2 extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
 
-    public GoodsItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    public OrderItemGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RoundedImageView ivGoods, LinearLayout llMoney, TextView tvDoller, TextView tvGoodsPrice
         , TextView tvNum, TextView tvPriceState, TextView tvSpecs, TextView tvTitle
     ) {

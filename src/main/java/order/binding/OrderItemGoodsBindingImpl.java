@@ -15,7 +15,7 @@ import com.cq.jsh.order.R;
  * A binding with no variables. The eight item views take slots 1 to 8 under a ConstraintLayout
  * root.
  */
-public class GoodsItemBindingImpl2 extends GoodsItemBinding2  {
+public class OrderItemGoodsBindingImpl extends OrderItemGoodsBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,11 +38,11 @@ public class GoodsItemBindingImpl2 extends GoodsItemBinding2  {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public GoodsItemBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public OrderItemGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 9 is the root plus the eight mapped ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public GoodsItemBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public OrderItemGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast follows the slot from sViewsWithIds. For example, tvTitle is the last
         // parameter but reads slot 2.
         super(bindingComponent, root, 0
