@@ -20,52 +20,52 @@ import com.cq.jsh.start.main.ui.home.HomeViewModel;
 public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   @NonNull
-  public final RelativeLayout contentLayout;
+  public final RelativeLayout cardInfo;
 
   @NonNull
-  public final ImageView avatarView;
+  public final ImageView ivGoodsArrow;
 
   @NonNull
-  public final LinearLayout menuLayout;
+  public final LinearLayout llFab;
 
   @NonNull
-  public final LinearLayout scanLayout;
+  public final LinearLayout llFinishOrder;
 
   @NonNull
-  public final LinearLayout orderLayout;
+  public final LinearLayout llNewOrder;
 
   @NonNull
-  public final LinearLayout stockLayout;
+  public final LinearLayout llPoster;
 
   @NonNull
-  public final LinearLayout reportLayout;
+  public final LinearLayout llSendOrder;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar toolBar;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvGoodsManage;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView goodsEntry;
 
   @NonNull
-  public final TextView todayTotalView;
+  public final TextView incomeEntry;
 
   @NonNull
-  public final TextView todayCountView;
+  public final TextView tvServiceTitle;
 
   @NonNull
-  public final TextView weekTotalView;
+  public final TextView shopHomeEntry;
 
   @NonNull
-  public final TextView monthTotalView;
+  public final TextView vipEntry;
 
   @NonNull
-  public final TextView unitView;
+  public final TextView tvWarnGoodsNum;
 
   @NonNull
-  public final View dividerView;
+  public final View viHomeState;
 
   /**
    * Set through setViewModel so the implementation can flag the change and rebind. Assigning the
@@ -75,28 +75,28 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public HomeViewModel mViewModel;
 
   public HomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout contentLayout, ImageView avatarView, LinearLayout menuLayout,
-      LinearLayout scanLayout, LinearLayout orderLayout, LinearLayout stockLayout,
-      LinearLayout reportLayout, Toolbar toolbar, TextView titleView, TextView subtitleView,
-      TextView todayTotalView, TextView todayCountView, TextView weekTotalView,
-      TextView monthTotalView, TextView unitView, View dividerView) {
+      RelativeLayout cardInfo, ImageView ivGoodsArrow, LinearLayout llFab,
+      LinearLayout llFinishOrder, LinearLayout llNewOrder, LinearLayout llPoster,
+      LinearLayout llSendOrder, Toolbar toolBar, TextView tvGoodsManage, TextView goodsEntry,
+      TextView incomeEntry, TextView tvServiceTitle, TextView shopHomeEntry,
+      TextView vipEntry, TextView tvWarnGoodsNum, View viHomeState) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.avatarView = avatarView;
-    this.menuLayout = menuLayout;
-    this.scanLayout = scanLayout;
-    this.orderLayout = orderLayout;
-    this.stockLayout = stockLayout;
-    this.reportLayout = reportLayout;
-    this.toolbar = toolbar;
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.todayTotalView = todayTotalView;
-    this.todayCountView = todayCountView;
-    this.weekTotalView = weekTotalView;
-    this.monthTotalView = monthTotalView;
-    this.unitView = unitView;
-    this.dividerView = dividerView;
+    this.cardInfo = cardInfo;
+    this.ivGoodsArrow = ivGoodsArrow;
+    this.llFab = llFab;
+    this.llFinishOrder = llFinishOrder;
+    this.llNewOrder = llNewOrder;
+    this.llPoster = llPoster;
+    this.llSendOrder = llSendOrder;
+    this.toolBar = toolBar;
+    this.tvGoodsManage = tvGoodsManage;
+    this.goodsEntry = goodsEntry;
+    this.incomeEntry = incomeEntry;
+    this.tvServiceTitle = tvServiceTitle;
+    this.shopHomeEntry = shopHomeEntry;
+    this.vipEntry = vipEntry;
+    this.tvWarnGoodsNum = tvWarnGoodsNum;
+    this.viHomeState = viHomeState;
   }
 
   /**

@@ -33,15 +33,15 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements call
      */
     public static final SparseIntArray sViewsWithIds;
     @Nullable
-    public final View.OnClickListener clickListenerEndOrder;
+    public final View.OnClickListener clickListenerGoods;
     @Nullable
-    public final View.OnClickListener clickListenerFab;
+    public final View.OnClickListener clickListenerVip;
     @Nullable
-    public final View.OnClickListener clickListenerNewOrder;
+    public final View.OnClickListener clickListenerOrders;
     @Nullable
-    public final View.OnClickListener clickListenerSendOrder;
+    public final View.OnClickListener clickListenerIncome;
     @Nullable
-    public final View.OnClickListener clickListenerSetting;
+    public final View.OnClickListener clickListenerShopHome;
     /**
      * Bit 1 means the statistics LiveData changed, bit 2 means a new view model was set, bit 4
      * means a full rebind.
@@ -56,7 +56,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements call
     @NonNull
     public final TextView tvSendOrder;
     @NonNull
-    public final LinearLayout newOrderLayout;
+    public final LinearLayout orderEntry;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -141,11 +141,11 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements call
         // Listeners never change after construction, so they are attached only on a full rebind
         // (bit 4).
         if ((dirtyFlags & 4) != 0) {
-            this.newOrderLayout.setOnClickListener(this.clickListenerNewOrder);
-            this.subtitleView.setOnClickListener(this.clickListenerEndOrder);
-            this.todayTotalView.setOnClickListener(this.clickListenerSendOrder);
-            this.weekTotalView.setOnClickListener(this.clickListenerSetting);
-            this.monthTotalView.setOnClickListener(this.clickListenerFab);
+            this.orderEntry.setOnClickListener(this.clickListenerOrders);
+            this.goodsEntry.setOnClickListener(this.clickListenerGoods);
+            this.incomeEntry.setOnClickListener(this.clickListenerIncome);
+            this.shopHomeEntry.setOnClickListener(this.clickListenerShopHome);
+            this.vipEntry.setOnClickListener(this.clickListenerVip);
         }
     }
 
@@ -206,20 +206,20 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements call
         this.tvSendOrder = sendOrderView;
         sendOrderView.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[5];
-        this.newOrderLayout = linearLayout;
+        this.orderEntry = linearLayout;
         linearLayout.setTag(null);
-        this.subtitleView.setTag(null);
-        this.todayTotalView.setTag(null);
-        this.weekTotalView.setTag(null);
-        this.monthTotalView.setTag(null);
+        this.goodsEntry.setTag(null);
+        this.incomeEntry.setTag(null);
+        this.shopHomeEntry.setTag(null);
+        this.vipEntry.setTag(null);
         setRootTag(view);
         // The numbers are the callback ids that onClick switches on: 1 membership cards, 2 orders
         // tab, 3 income, 4 goods tab, 5 shop home.
-        this.clickListenerEndOrder = new callback.ViewClickListener(this, 4);
-        this.clickListenerNewOrder = new callback.ViewClickListener(this, 2);
-        this.clickListenerSetting = new callback.ViewClickListener(this, 5);
-        this.clickListenerSendOrder = new callback.ViewClickListener(this, 3);
-        this.clickListenerFab = new callback.ViewClickListener(this, 1);
+        this.clickListenerGoods = new callback.ViewClickListener(this, 4);
+        this.clickListenerOrders = new callback.ViewClickListener(this, 2);
+        this.clickListenerShopHome = new callback.ViewClickListener(this, 5);
+        this.clickListenerIncome = new callback.ViewClickListener(this, 3);
+        this.clickListenerVip = new callback.ViewClickListener(this, 1);
         // Schedules the first bind, which attaches listeners and fills the texts.
         invalidateAll();
     }
@@ -237,30 +237,30 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements call
                         }
                         return;
                     }
-                    HomeViewModel endOrderViewModel = this.mViewModel;
-                    if (endOrderViewModel != null) {
-                        endOrderViewModel.navigateToGoods();
+                    HomeViewModel goodsViewModel = this.mViewModel;
+                    if (goodsViewModel != null) {
+                        goodsViewModel.navigateToGoods();
                         return;
                     }
                     return;
                 }
-                HomeViewModel sendOrderViewModel = this.mViewModel;
-                if (sendOrderViewModel != null) {
-                    sendOrderViewModel.openShopMoney();
+                HomeViewModel incomeViewModel = this.mViewModel;
+                if (incomeViewModel != null) {
+                    incomeViewModel.openShopMoney();
                     return;
                 }
                 return;
             }
-            HomeViewModel newOrderViewModel = this.mViewModel;
-            if (newOrderViewModel != null) {
-                newOrderViewModel.navigateToOrders();
+            HomeViewModel ordersViewModel = this.mViewModel;
+            if (ordersViewModel != null) {
+                ordersViewModel.navigateToOrders();
                 return;
             }
             return;
         }
-        HomeViewModel fabViewModel = this.mViewModel;
-        if (fabViewModel != null) {
-            fabViewModel.openVip();
+        HomeViewModel vipViewModel = this.mViewModel;
+        if (vipViewModel != null) {
+            vipViewModel.openVip();
         }
     }
 

@@ -124,16 +124,16 @@ public class MainTabsTest extends AppTest {
         assertEquals(stats.get("newOrder").getAsString(), b.tvNewOrder.getText().toString());
         assertEquals(stats.get("deliveryOrder").getAsString(), b.tvSendOrder.getText().toString());
         assertEquals(stats.get("endOrder").getAsString(), b.tvFinishOrder.getText().toString());
-        assertEquals(View.VISIBLE, b.unitView.getVisibility());
-        assertEquals("1件商品库存告急", b.unitView.getText().toString());
+        assertEquals(View.VISIBLE, b.tvWarnGoodsNum.getVisibility());
+        assertEquals("1件商品库存告急", b.tvWarnGoodsNum.getText().toString());
         while (nextStarted() != null) { }
 
         // the stock line is as tall as its row, so a tap anywhere on the row's height reaches it
-        assertEquals(((View) b.unitView.getParent()).getHeight(), b.unitView.getHeight());
-        b.unitView.performClick();
+        assertEquals(((View) b.tvWarnGoodsNum.getParent()).getHeight(), b.tvWarnGoodsNum.getHeight());
+        b.tvWarnGoodsNum.performClick();
         idle(300);
         assertEquals(ShopWarnGoodsActivity.class.getName(), nextStarted().getComponent().getClassName());
-        b.monthTotalView.performClick(); // 会员卡
+        b.vipEntry.performClick(); // 会员卡
         idle(300);
         assertEquals(UserVipListActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

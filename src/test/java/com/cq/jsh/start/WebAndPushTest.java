@@ -57,13 +57,13 @@ public class WebAndPushTest extends AppTest {
         MainActivity main = launch(MainActivity.class);
         idle(1500);
         HomeFragmentBindingImpl home = (HomeFragmentBindingImpl) ((HomeFragment) MainTabsTest.tab(main)).getBinding();
-        assertEquals(View.GONE, home.unitView.getVisibility());
+        assertEquals(View.GONE, home.tvWarnGoodsNum.getVisibility());
 
         MainTabsTest.addGoods(me, "低库存土豆", 3, "");
         new JPushMyMessageReceiver().onNotifyMessageArrived(RuntimeEnvironment.getApplication(), push("{\"type\":1,\"order_no\":\"\"}"));
         idle(1500);
-        assertEquals(View.VISIBLE, home.unitView.getVisibility());
-        assertEquals("1件商品库存告急", home.unitView.getText().toString());
+        assertEquals(View.VISIBLE, home.tvWarnGoodsNum.getVisibility());
+        assertEquals("1件商品库存告急", home.tvWarnGoodsNum.getText().toString());
     }
 
     @Test
@@ -78,11 +78,11 @@ public class WebAndPushTest extends AppTest {
         receiver.onNotifyMessageArrived(RuntimeEnvironment.getApplication(), push("{\"type\":2,\"order_no\":\"N1\"}"));
         receiver.onNotifyMessageArrived(RuntimeEnvironment.getApplication(), push("{\"extras\":{\"type\":2,\"order_no\":\"N1\"}}"));
         idle(1500);
-        assertEquals(View.GONE, home.unitView.getVisibility());
+        assertEquals(View.GONE, home.tvWarnGoodsNum.getVisibility());
 
         receiver.onNotifyMessageArrived(RuntimeEnvironment.getApplication(), push("{\"extras\":{\"type\":1,\"order_no\":\"\"}}"));
         idle(1500);
-        assertEquals(View.VISIBLE, home.unitView.getVisibility());
+        assertEquals(View.VISIBLE, home.tvWarnGoodsNum.getVisibility());
     }
 
     @Test

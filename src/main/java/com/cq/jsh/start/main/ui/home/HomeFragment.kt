@@ -35,32 +35,32 @@ class HomeFragment :
         binding.setViewModel(viewModel)
         // The divider is sized to the status bar height so ImmersionBar can use it as the status
         // bar background.
-        val params = binding.dividerView.layoutParams as ConstraintLayout.LayoutParams
+        val params = binding.viHomeState.layoutParams as ConstraintLayout.LayoutParams
         params.height = ImmersionBar.getStatusBarHeight(this)
-        binding.dividerView.layoutParams = params
+        binding.viHomeState.layoutParams = params
         ImmersionBar.with(this)
-            .statusBarView(binding.dividerView)
+            .statusBarView(binding.viHomeState)
             .statusBarDarkFont(true)
             .init()
-        ClickKit.addClickListener(binding.menuLayout) {
+        ClickKit.addClickListener(binding.llFab) {
             openServiceCenter(it)
         }
 
-        ClickKit.addClickListener(binding.stockLayout) {
+        ClickKit.addClickListener(binding.llPoster) {
             openHelpCenter(it)
         }
-        ClickKit.addClickListener(binding.orderLayout) {
+        ClickKit.addClickListener(binding.llNewOrder) {
             // MainNavOrderEvent carries two ints; these handlers send 1, 4 or 3 as the first and
             // always 2 as the second.
             navigateToPendingOrders(it)
         }
-        ClickKit.addClickListener(binding.scanLayout) {
+        ClickKit.addClickListener(binding.llFinishOrder) {
             navigateToAfterSales(it)
         }
-        ClickKit.addClickListener(binding.unitView) {
+        ClickKit.addClickListener(binding.tvWarnGoodsNum) {
             openAddGoods(it)
         }
-        ClickKit.addClickListener(binding.reportLayout) {
+        ClickKit.addClickListener(binding.llSendOrder) {
             navigateToCompletedOrders(it)
         }
     }
@@ -133,12 +133,12 @@ class HomeFragment :
                 // The banner replaces the avatar only when the count is above zero; zero or less
                 // restores the avatar.
                 if (it > 0) {
-                    binding.unitView.visibility = View.VISIBLE
-                    binding.avatarView.visibility = View.GONE
-                    binding.unitView.text = "${it}件商品库存告急"
+                    binding.tvWarnGoodsNum.visibility = View.VISIBLE
+                    binding.ivGoodsArrow.visibility = View.GONE
+                    binding.tvWarnGoodsNum.text = "${it}件商品库存告急"
                 } else {
-                    binding.unitView.visibility = View.GONE
-                    binding.avatarView.visibility = View.VISIBLE
+                    binding.tvWarnGoodsNum.visibility = View.GONE
+                    binding.ivGoodsArrow.visibility = View.VISIBLE
                 }
             }
         }
