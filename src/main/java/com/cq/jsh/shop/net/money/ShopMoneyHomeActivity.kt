@@ -194,9 +194,9 @@ class ShopMoneyHomeActivity :  BaseVmActivity<ShopMoneyHomeModel,ShopMoneyHomeBi
         val dateValue = "$strYear-$strMonth-$strDay"
         val showText = "$strYear" + "年" + strMonth + "月" + strDay + "日"
         startDate=dateValue
-        // Picking a start date also sets the end date to the same day. Until an end date is
-        // chosen, the query covers only that day.
-        endDate=dateValue
+        // Picking a start date while no end date is shown also sets the end date to the same day.
+        // Until an end date is chosen, the query covers only that day.
+        if (binding.yearEndFilterText.text.isNullOrEmpty()) endDate=dateValue
         binding.yearStartFilterText.setText(showText)
         binding.refreshLayout.autoRefresh()
     }
