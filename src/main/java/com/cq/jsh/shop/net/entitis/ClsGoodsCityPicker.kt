@@ -20,7 +20,7 @@ class ClsGoodsCityPicker(activity: Activity, loData: List<CityTwoBean>) : Linkag
      */
     private var lastDialogStyle = 0
     private var data:List<CityTwoBean>?=null
-    private var clsCustomLikeProvide: ClsGoodsCityProvider? = null
+    private var cityProvider: ClsGoodsCityProvider? = null
     init {
         data = loData
     }
@@ -37,10 +37,10 @@ class ClsGoodsCityPicker(activity: Activity, loData: List<CityTwoBean>) : Linkag
     public override fun initData() {
         super.initData()
         setBackgroundColor(Color.WHITE)
-        clsCustomLikeProvide = ClsGoodsCityProvider()
+        cityProvider = ClsGoodsCityProvider()
         // Fails with NullPointerException when the list passed to the constructor is null.
         Log.e("shit", "onInit: " + data!!.size)
-        clsCustomLikeProvide!!.setData(data!!.toMutableList())
+        cityProvider!!.setData(data!!.toMutableList())
         // Sets the shared dialog style to 0 while open; onDismiss restores the previous value.
         DialogConfig.setDialogStyle(0)
 
@@ -54,7 +54,7 @@ class ClsGoodsCityPicker(activity: Activity, loData: List<CityTwoBean>) : Linkag
         titleView.setText("选择商品产地")
         titleView.setTextSize(16f)
         // The provider must already hold data, because the wheel reads it as soon as it is set.
-        wheelLayout.setData(clsCustomLikeProvide!!)
+        wheelLayout.setData(cityProvider!!)
         wheelLayout.setAtmosphericEnabled(true)
         wheelLayout.setVisibleItemCount(5)
         wheelLayout.setCyclicEnabled(false)

@@ -20,7 +20,7 @@ class ClsGoodsPicker(activity: Activity, loData: MutableList<GoodsClsBean>) : Li
     activity,
     R.style.DialogTheme_Sheet
 ) {
-    private var clsCustomLikeProvide: ClsGoodsLikeProvider? = null
+    private var clsGoodsLikeProvider: ClsGoodsLikeProvider? = null
     private var data: MutableList<GoodsClsBean>? = null
     private var lastDialogStyle = 0
 
@@ -54,12 +54,12 @@ class ClsGoodsPicker(activity: Activity, loData: MutableList<GoodsClsBean>) : Li
         super.initData()
         this.setBackgroundColor(Color.WHITE)
         // A new provider is built on each initData call and handed the list from the constructor.
-        clsCustomLikeProvide = ClsGoodsLikeProvider()
+        clsGoodsLikeProvider = ClsGoodsLikeProvider()
 
         Log.e("shit", "onInit: ${data!!.size}")
         // Throws if the constructor got a null list through Java callers; an empty list gives
         // empty wheels.
-        clsCustomLikeProvide!!.setData(data!!)
+        clsGoodsLikeProvider!!.setData(data!!)
 
         // Set to 0 while the picker is shown; onInit saved the old value first.
         DialogConfig.setDialogStyle(0)
@@ -76,7 +76,7 @@ class ClsGoodsPicker(activity: Activity, loData: MutableList<GoodsClsBean>) : Li
         titleView.textSize = 16f
 
         // Five visible rows, no wrap-around, with a 1dp indicator line scaled by screen density.
-        wheelLayout.setData(clsCustomLikeProvide!!)
+        wheelLayout.setData(clsGoodsLikeProvider!!)
         wheelLayout.setAtmosphericEnabled(true)
         wheelLayout.setVisibleItemCount(5)
         wheelLayout.setCyclicEnabled(false)

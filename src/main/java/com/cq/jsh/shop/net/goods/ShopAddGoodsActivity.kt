@@ -589,7 +589,7 @@ class ShopAddGoodsActivity :
             }
             ruleAdapter.notifyDataSetChanged()
             // 按规格数量换算单价
-            var noo = false
+            var zeroPrices = false
             if ((data.specs_number.toDoubleOrNull() ?: 0.0) != 0.0) {
                 val totalPrice = data.price
                 // The unit price shown is the stored total ÷ specs number. A price of 12 with
@@ -597,9 +597,9 @@ class ShopAddGoodsActivity :
                 dataBinding.tvSingPrice.text = format(totalPrice.toDouble() / data.specs_number.toDouble())
                 dataBinding.tvTotalPrice.text = format(totalPrice.toDouble())
             } else {
-                noo = true
+                zeroPrices = true
             }
-            if (noo) {
+            if (zeroPrices) {
                 dataBinding.tvSingPrice.text = "0.00"
                 dataBinding.tvTotalPrice.text = "0.00"
             }
