@@ -12,7 +12,7 @@ import com.cq.jsh.user.vip.UserVipListModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Holds the views of the VIP list layout: list, refresh container, empty-state text and add row,
+ * Holds the views of the VIP list layout: list, refresh container, add button and empty-state block,
  * plus the model.
  */
 public abstract class UserVipBindingBase extends ViewDataBinding {
@@ -20,17 +20,17 @@ public abstract class UserVipBindingBase extends ViewDataBinding {
     public UserVipListModel mUserVipListModel;
     public final RecyclerView recyclerView;
     public final SmartRefreshLayout smartRefresh;
-    public final TextView tvNoData;
-    public final LinearLayout llAddVip;
+    public final TextView tvAddVip;
+    public final LinearLayout llNoData;
 
 
-    public UserVipBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefresh, TextView tvNoData, LinearLayout llAddVip) {
+    public UserVipBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, SmartRefreshLayout smartRefresh, TextView tvAddVip, LinearLayout llNoData) {
         super(bindingComponent, root, localFieldCount);
 
         this.recyclerView = recyclerView;
         this.smartRefresh = smartRefresh;
-        this.tvNoData = tvNoData;
-        this.llAddVip = llAddVip;
+        this.tvAddVip = tvAddVip;
+        this.llNoData = llNoData;
 
 
     }

@@ -44,7 +44,7 @@ public class VipTest extends UserTest {
 
     /** The add screen as the list's empty view opens it, with every field but the code filled. */
     private static UserVipAddActivity openAdd(UserVipListActivity list, String card, String idNo) {
-        list.getDataBinding().tvNoData.performClick();
+        list.getDataBinding().tvAddVip.performClick();
         Intent intent = shadowOf(list).getNextStartedActivityForResult().intent;
         UserVipAddActivity screen = launch(UserVipAddActivity.class, intent);
         VipAddBinding form = screen.getDataBinding();
@@ -61,7 +61,7 @@ public class VipTest extends UserTest {
         UserInfoBean user = signIn(register(newPhone(), "secret1"));
         UserVipListActivity screen = openList();
         UserVipBindingBase page = screen.getDataBinding();
-        assertEquals(View.VISIBLE, page.llAddVip.getVisibility());
+        assertEquals(View.VISIBLE, page.llNoData.getVisibility());
         assertEquals(0, rows(page));
 
         for (int i = 1; i <= 21; i++) {
@@ -73,7 +73,7 @@ public class VipTest extends UserTest {
         }
         page.smartRefresh.autoRefresh();
         idle(2500);
-        assertEquals(View.GONE, page.llAddVip.getVisibility());
+        assertEquals(View.GONE, page.llNoData.getVisibility());
         assertEquals(20, rows(page));
         page.smartRefresh.autoLoadMore();
         idle(2500);

@@ -57,7 +57,7 @@ class UserVipListActivity : BaseVmActivity<UserVipListModel, UserVipBindingBase>
 
         })
 
-        ClickKit.addClickListener(dataBinding.tvNoData) { view ->
+        ClickKit.addClickListener(dataBinding.tvAddVip) { view ->
             openAddCard(view)
         }
     }
@@ -88,7 +88,7 @@ class UserVipListActivity : BaseVmActivity<UserVipListModel, UserVipBindingBase>
         dataBinding.apply {
             // Page 1 replaces the adapter data; later pages append to it.
             if (data.items.isNotEmpty() && data.items.size > 0) {
-                llAddVip.visibility = View.GONE
+                llNoData.visibility = View.GONE
                 recyclerView.visibility = View.VISIBLE
                 if (page == 1) {
                     adapter.setList(data.items)
@@ -105,7 +105,7 @@ class UserVipListActivity : BaseVmActivity<UserVipListModel, UserVipBindingBase>
                 // The empty placeholder appears only on page 1; an empty later page just ends
                 // paging.
                 if (page == 1) {
-                    llAddVip.visibility = View.VISIBLE
+                    llNoData.visibility = View.VISIBLE
                     recyclerView.visibility = View.GONE
                 }
                 smartRefresh.setEnableLoadMore(false)
