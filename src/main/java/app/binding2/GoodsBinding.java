@@ -25,7 +25,6 @@ public class GoodsBinding extends GoodsBindingBase {
 
     static
     {
-        // The view id ivTBg is the one mapped into the ivBg field.
         sViewsWithIds.put(R.id.ivTBg, 1);
         sViewsWithIds.put(R.id.tvName, 2);
         sViewsWithIds.put(R.id.tvDoller, 3);
@@ -42,8 +41,7 @@ public class GoodsBinding extends GoodsBindingBase {
                 ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public GoodsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order differs from the id order: tvName gets index 3, tvDoller index 4,
-        // tvGoodsPrice index 2, tvTitle index 6 and tvNo index 5.
+        // Argument order differs from the id order; each field gets the view of its own id.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[3]

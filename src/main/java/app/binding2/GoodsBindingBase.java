@@ -12,26 +12,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class GoodsBindingBase extends ViewDataBinding {
 
 
-    public final ImageView ivBg;
-    public final TextView tvName;
+    public final ImageView ivTBg;
     public final TextView tvDoller;
     public final TextView tvGoodsPrice;
-    public final TextView tvTitle;
+    public final TextView tvName;
     public final TextView tvNo;
+    public final TextView tvTitle;
 
 
     /**
      * Views arrive already cast; the caller decides which array slot goes to which parameter.
      */
-    public GoodsBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView ivBg, TextView tvName, TextView tvDoller, TextView tvGoodsPrice, TextView tvTitle, TextView tvNo) {
+    public GoodsBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView ivTBg, TextView tvDoller, TextView tvGoodsPrice, TextView tvName, TextView tvNo, TextView tvTitle) {
         super(bindingComponent, root, localFieldCount);
 
-        this.ivBg = ivBg;
-        this.tvName = tvName;
+        this.ivTBg = ivTBg;
         this.tvDoller = tvDoller;
         this.tvGoodsPrice = tvGoodsPrice;
-        this.tvTitle = tvTitle;
+        this.tvName = tvName;
         this.tvNo = tvNo;
+        this.tvTitle = tvTitle;
 
 
     }

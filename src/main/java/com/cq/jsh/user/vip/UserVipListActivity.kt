@@ -126,9 +126,9 @@ class UserVipListActivity : BaseVmActivity<UserVipListModel, UserVipBindingBase>
 
         override fun convert(holder: BaseDataBindingHolder<GoodsBindingBase>, item: CardList) {
             holder.dataBinding?.apply {
-                tvDoller.text = item.balance
-                tvNo.text = item.name
-                tvTitle.text = item.card
+                tvGoodsPrice.text = item.balance
+                tvTitle.text = item.name
+                tvNo.text = item.card
             }
         }
     }
