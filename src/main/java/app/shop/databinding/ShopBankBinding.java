@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.jsh.shop.net.money.ShopBankModel;
 
 /**
- * Base binding for the bank screen layout: a list plus name and code text views. A subclass
+ * Base binding for the bank screen layout: a list, its empty text and the add-card button. A subclass
  * supplies setModel and the binding logic.
  */
 public abstract class ShopBankBinding extends ViewDataBinding {
@@ -19,9 +19,9 @@ public abstract class ShopBankBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView bankNameText;
+    public final TextView emptyText;
     @NonNull
-    public final TextView bankCodeText;
+    public final TextView addCardText;
     /**
      * Holds whatever setModel last stored and may be null. It is left public so the subclass can
      * read it while binding.
@@ -30,13 +30,13 @@ public abstract class ShopBankBinding extends ViewDataBinding {
 
     public ShopBankBinding(Object _bindingComponent, View _root, int _localFieldCount,
                            RecyclerView recyclerView,
-                           TextView bankNameText,
-                           TextView bankCodeText
+                           TextView emptyText,
+                           TextView addCardText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.bankNameText = bankNameText;
-        this.bankCodeText = bankCodeText;
+        this.emptyText = emptyText;
+        this.addCardText = addCardText;
     }
 
     public abstract void setModel(@Nullable ShopBankModel Model);

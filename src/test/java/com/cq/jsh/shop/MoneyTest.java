@@ -148,7 +148,7 @@ public class MoneyTest extends AppTest {
         ShopBankActivity choose = launch(ShopBankActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShopBankActivity.class));
         idle(1000);
-        ((ShopBankBinding) choose.getDataBinding()).bankCodeText.performClick();
+        ((ShopBankBinding) choose.getDataBinding()).addCardText.performClick();
         Intent request = shadowOf(choose).getNextStartedActivityForResult().intent;
         assertEquals(ShopBankFillActivity.class.getName(), request.getComponent().getClassName());
         ShopBankFillActivity fill = launch(ShopBankFillActivity.class, request);

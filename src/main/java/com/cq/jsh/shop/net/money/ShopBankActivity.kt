@@ -29,7 +29,7 @@ class ShopBankActivity :
         dataBinding.recyclerView.adapter = bankAdapter
 
         // Request code 1 is the one onActivityResult checks before reloading the bank list.
-        ClickKit.addClickListener(dataBinding.bankCodeText) {
+        ClickKit.addClickListener(dataBinding.addCardText) {
             val intent = Intent(this, ShopBankFillActivity::class.java)
             startActivityForResult(intent, 1)
 
@@ -74,14 +74,14 @@ class ShopBankActivity :
 
     private fun showBanks(list: List<BankListBean>) {
 
-        // An empty list shows bankNameText in place of the list; the adapter keeps its old rows in
+        // An empty list shows emptyText in place of the list; the adapter keeps its old rows in
         // that case.
         if (list.size == 0) {
             dataBinding.recyclerView.visibility = View.GONE
-            dataBinding.bankNameText.visibility = View.VISIBLE
+            dataBinding.emptyText.visibility = View.VISIBLE
         } else {
             dataBinding.recyclerView.visibility = View.VISIBLE
-            dataBinding.bankNameText.visibility = View.GONE
+            dataBinding.emptyText.visibility = View.GONE
             bankAdapter.setList(list)
         }
     }
