@@ -137,15 +137,15 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
         // The text views that receive each value are fixed by the layout expressions. A variable's
         // name does not tell which view shows it.
         if (userInfoFlags != 0) {
-            TextViewBindingAdapter.setText(this.tvEdit2, companyName);
-            TextViewBindingAdapter.setText(this.tvEdit3, permitNumber);
+            TextViewBindingAdapter.setText(this.tvCompanyName, companyName);
+            TextViewBindingAdapter.setText(this.tvPermitNumber, permitNumber);
             TextViewBindingAdapter.setText(this.tvAddress, address);
             TextViewBindingAdapter.setText(this.tvCategory, categoryName);
-            TextViewBindingAdapter.setText(this.tvMarket, idCard);
-            TextViewBindingAdapter.setText(this.tvLegalName, marketName);
-            TextViewBindingAdapter.setText(this.tvPermitNumber, userName);
-            TextViewBindingAdapter.setText(this.tvIdCard, legalName);
-            TextViewBindingAdapter.setText(this.tvSetting, storeName);
+            TextViewBindingAdapter.setText(this.tvIdCard, idCard);
+            TextViewBindingAdapter.setText(this.tvMarket, marketName);
+            TextViewBindingAdapter.setText(this.tvUserName, userName);
+            TextViewBindingAdapter.setText(this.tvLegalName, legalName);
+            TextViewBindingAdapter.setText(this.tvStoreName, storeName);
         }
     }
 
@@ -194,15 +194,15 @@ public class MeFragmentBindingImpl extends MeFragmentBinding {
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
         // Clears the binding tags left by mapBindings on views that have expressions.
-        this.tvEdit2.setTag(null);
-        this.tvEdit3.setTag(null);
+        this.tvCompanyName.setTag(null);
+        this.tvPermitNumber.setTag(null);
         this.tvAddress.setTag(null);
         this.tvCategory.setTag(null);
-        this.tvMarket.setTag(null);
-        this.tvLegalName.setTag(null);
-        this.tvPermitNumber.setTag(null);
         this.tvIdCard.setTag(null);
-        this.tvSetting.setTag(null);
+        this.tvMarket.setTag(null);
+        this.tvUserName.setTag(null);
+        this.tvLegalName.setTag(null);
+        this.tvStoreName.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

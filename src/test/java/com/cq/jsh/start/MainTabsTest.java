@@ -303,10 +303,10 @@ public class MainTabsTest extends AppTest {
         List<String> shown = texts(b.getRoot());
         for (String field : new String[] {"store_name", "user_name", "company_name", "address"})
             assertTrue(field + " in " + shown, shown.contains(stored.get(field).getAsString()));
-        assertNotNull("store QR", b.ivPhotoCompany.getDrawable());
+        assertNotNull("store QR", b.ivStoreBarCode.getDrawable());
         while (nextStarted() != null) { }
 
-        b.tvEdit.performClick();
+        b.llSetting.performClick();
         idle(300);
         assertEquals(UserSettingActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -45,7 +45,7 @@ class MeFragment : BaseMvvmFragment<MeModel, MeFragmentBinding>(R.layout.start_f
             .statusBarView(binding.viStateMeBar)
             .statusBarDarkFont(true)
             .init()
-        ClickKit.addClickListener(binding.tvEdit) {
+        ClickKit.addClickListener(binding.llSetting) {
             openSetting(it)
         }
         ClickKit.addClickListener(binding.llStoreBarCode) {
@@ -60,7 +60,7 @@ class MeFragment : BaseMvvmFragment<MeModel, MeFragmentBinding>(R.layout.start_f
     private fun initQrView() {
         requireActivity().runOnUiThread {
             if (SpUtils.getUserInfo() != null) {
-                binding.ivPhotoCompany.setImageBitmap(
+                binding.ivStoreBarCode.setImageBitmap(
                     QRCodeEncoder.syncEncodeQRCode(
                         AppConfig.loginUrl + "?id=" + SpUtils.getUserInfo()!!.id + "&marketId=" + SpUtils.getUserInfo()!!.market_id,
                         90
@@ -107,12 +107,12 @@ class MeFragment : BaseMvvmFragment<MeModel, MeFragmentBinding>(R.layout.start_f
             // A null value leaves the screen unchanged.
             if (it == null) return@observe
             val lists = mutableListOf(
-                binding.tvEdit4, binding.tvEdit5, binding.tvEdit13,
-                binding.tvAuthCls, binding.tvBarCodeTitle, binding.tvUserName, binding.tvEdit6,
-                binding.tvEdit11, binding.tvEdit12, binding.tvStoreName,
+                binding.tvEdit, binding.tvEdit1, binding.tvEdit2,
+                binding.tvEdit3, binding.tvEdit4, binding.tvEdit5, binding.tvEdit11,
+                binding.tvEdit12, binding.tvEdit13, binding.tvEdit6,
             )
-            ImageLoader.load(it.logo, binding.ivAvatar)
-            ImageLoader.load(it.permit_img, binding.ivStoreLogo)
+            ImageLoader.load(it.logo, binding.ivLogo)
+            ImageLoader.load(it.permit_img, binding.ivPhotoCompany)
             // Each loaded value replaces the stored user, so later QR codes and requests use it.
             SpUtils.saveUserInfo(it)
             for (i in lists) {
@@ -154,10 +154,10 @@ class MeFragment : BaseMvvmFragment<MeModel, MeFragmentBinding>(R.layout.start_f
                 }
                 // These two do not depend on the loop variable, so they are set once per label in
                 // the list.
-                ClickKit.addClickListener(binding.ivStoreLogo) {
+                ClickKit.addClickListener(binding.ivPhotoCompany) {
                     previewPermitImage(this, it)
                 }
-                ClickKit.addClickListener(binding.ivAvatar) {
+                ClickKit.addClickListener(binding.ivLogo) {
                     previewLogo(this, it)
                 }
             }
