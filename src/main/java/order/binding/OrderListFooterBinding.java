@@ -14,46 +14,46 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class OrderListFooterBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout llContainer;
+    public final LinearLayout llBtnInfo;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView tvAll;
+    public final TextView tvAgreeTui;
     @NonNull
-    public final TextView tvYearStartFilter;
+    public final TextView tvRefuseTui;
     @NonNull
-    public final TextView tvYearEndFilter;
+    public final TextView tvState;
     @NonNull
-    public final TextView tvGoodsLjPrice;
+    public final TextView tvTime;
     @NonNull
-    public final TextView tvGoodsOrder;
+    public final TextView tvTitle;
     @NonNull
-    public final TextView tvLjTitle;
+    public final TextView tvTotalPrice;
     /**
      * This is a plain View used as a divider, so it is not cast to any more specific widget.
      */
     @NonNull
-    public final View viTagLine;
+    public final View viBtnLine;
 
     /**
      * The parameters must be passed in the order declared here. A subclass casts each one from its
      * own slot in the bindings array.
      */
     public OrderListFooterBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout llContainer, RecyclerView recyclerView, TextView tvAll, TextView tvYearStartFilter
-        , TextView tvYearEndFilter, TextView tvGoodsLjPrice, TextView tvGoodsOrder, TextView tvLjTitle
-        , View viTagLine
+        , LinearLayout llBtnInfo, RecyclerView recyclerView, TextView tvAgreeTui, TextView tvRefuseTui
+        , TextView tvState, TextView tvTime, TextView tvTitle, TextView tvTotalPrice
+        , View viBtnLine
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.llContainer = llContainer;
+        this.llBtnInfo = llBtnInfo;
         this.recyclerView = recyclerView;
-        this.tvAll = tvAll;
-        this.tvYearStartFilter = tvYearStartFilter;
-        this.tvYearEndFilter = tvYearEndFilter;
-        this.tvGoodsLjPrice = tvGoodsLjPrice;
-        this.tvGoodsOrder = tvGoodsOrder;
-        this.tvLjTitle = tvLjTitle;
-        this.viTagLine = viTagLine;
+        this.tvAgreeTui = tvAgreeTui;
+        this.tvRefuseTui = tvRefuseTui;
+        this.tvState = tvState;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
+        this.tvTotalPrice = tvTotalPrice;
+        this.viBtnLine = viBtnLine;
     }
 
 }

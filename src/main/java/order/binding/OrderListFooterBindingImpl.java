@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.jsh.order.R;
 
 /**
- * Generated-form binding of order_item_order (order row of the order lists). tvAll is the
- * action button tvAgreeTui, tvYearStartFilter the service button tvRefuseTui. No variables.
+ * Generated-form binding of order_item_order (order row of the order lists): tvAgreeTui is the
+ * action button, tvRefuseTui the service button. No variables.
  */
 public class OrderListFooterBindingImpl extends OrderListFooterBinding {
   @Nullable

@@ -318,19 +318,19 @@ class OrderOnlineInfoFragment :
 
             override fun convert(holder: BaseDataBindingHolder<OrderListFooterBinding>, item: OrderItem) {
                 holder.dataBinding?.run {
-                    tvGoodsOrder.text =
+                    tvTitle.text =
                         "收货人：" + item.purchaser_name + "/" + if (item.delivery_type == 1) "平台配送" else "自提"
 
                     // order_add_time is in seconds and is multiplied by 1000 for a millisecond
                     // timestamp; e.g. "1700000000" becomes 1700000000000. toLong throws on a
                     // non-numeric value.
-                    tvGoodsLjPrice.text = "下单时间：" + CommonUtils.formatDateTime(
+                    tvTime.text = "下单时间：" + CommonUtils.formatDateTime(
                         item.order_add_time
                             .toLong() * 1000
                     )
 
-                    tvYearEndFilter.text = orderState(item.order_state)
-                    tvLjTitle.text = item.total_amount
+                    tvState.text = orderState(item.order_state)
+                    tvTotalPrice.text = item.total_amount
                     // Each bind creates a new layout manager and goods adapter for the nested
                     // list, since recycled rows otherwise keep the previous order's goods.
                     recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -344,38 +344,38 @@ class OrderOnlineInfoFragment :
                     }
                     when (item.order_state) {
                         1 -> {
-                            viTagLine.visibility = View.VISIBLE
-                            llContainer.visibility = View.VISIBLE
-                            tvAll.text = "确认接单"
-                            tvAll.setTextColor(Color.parseColor("#ffffff"))
-                            tvAll.setBackgroundResource(R.drawable.order_shape_agree_bg)
+                            viBtnLine.visibility = View.VISIBLE
+                            llBtnInfo.visibility = View.VISIBLE
+                            tvAgreeTui.text = "确认接单"
+                            tvAgreeTui.setTextColor(Color.parseColor("#ffffff"))
+                            tvAgreeTui.setBackgroundResource(R.drawable.order_shape_agree_bg)
                         }
                         2 -> {
-                            viTagLine.visibility = View.VISIBLE
-                            llContainer.visibility = View.VISIBLE
-                            tvAll.text = "备货完成"
-                            tvAll.setTextColor(Color.parseColor("#ffffff"))
-                            tvAll.setBackgroundResource(R.drawable.order_shape_agree_bg)
+                            viBtnLine.visibility = View.VISIBLE
+                            llBtnInfo.visibility = View.VISIBLE
+                            tvAgreeTui.text = "备货完成"
+                            tvAgreeTui.setTextColor(Color.parseColor("#ffffff"))
+                            tvAgreeTui.setBackgroundResource(R.drawable.order_shape_agree_bg)
                         }
                         5 -> {
-                            viTagLine.visibility = View.VISIBLE
-                            llContainer.visibility = View.VISIBLE
-                            tvAll.text = "致电采手"
-                            tvAll.setTextColor(Color.parseColor("#000000"))
-                            tvAll.setBackgroundResource(R.drawable.order_shape_contact_bg)
+                            viBtnLine.visibility = View.VISIBLE
+                            llBtnInfo.visibility = View.VISIBLE
+                            tvAgreeTui.text = "致电采手"
+                            tvAgreeTui.setTextColor(Color.parseColor("#000000"))
+                            tvAgreeTui.setBackgroundResource(R.drawable.order_shape_contact_bg)
                         }
                         8 -> {
-                            viTagLine.visibility = View.VISIBLE
-                            llContainer.visibility = View.VISIBLE
-                            tvAll.text = "查看详情"
-                            tvAll.setTextColor(Color.parseColor("#ffffff"))
-                            tvAll.setBackgroundResource(R.drawable.order_shape_agree_bg)
+                            viBtnLine.visibility = View.VISIBLE
+                            llBtnInfo.visibility = View.VISIBLE
+                            tvAgreeTui.text = "查看详情"
+                            tvAgreeTui.setTextColor(Color.parseColor("#ffffff"))
+                            tvAgreeTui.setBackgroundResource(R.drawable.order_shape_agree_bg)
                         }
                         else -> {
-                            viTagLine.visibility = View.GONE
-                            llContainer.visibility = View.GONE
-                            tvAll.setTextColor(Color.parseColor("#ffffff"))
-                            tvAll.setBackgroundResource(R.drawable.order_shape_agree_bg)
+                            viBtnLine.visibility = View.GONE
+                            llBtnInfo.visibility = View.GONE
+                            tvAgreeTui.setTextColor(Color.parseColor("#ffffff"))
+                            tvAgreeTui.setBackgroundResource(R.drawable.order_shape_agree_bg)
                         }
                     }
                 }

@@ -50,11 +50,11 @@ class OrderOfflineInfoFragment :
             ) {
                 val footer = holder.dataBinding
                 footer?.run {
-                    tvGoodsOrder.text = "配送方式：自提"
-                    tvGoodsLjPrice.text =
+                    tvTitle.text = "配送方式：自提"
+                    tvTime.text =
                         "下单时间：${CommonUtils.formatDateTime(item.order_add_time.toLong() * 1000)}"
-                    tvYearEndFilter.text = orderState(item.order_state)
-                    tvLjTitle.text = item.order_amount_total
+                    tvState.text = orderState(item.order_state)
+                    tvTotalPrice.text = item.order_amount_total
                     // Each bind gives the nested list a new layout manager and adapter, because
                     // holders are recycled across orders.
                     recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -72,51 +72,51 @@ class OrderOfflineInfoFragment :
                         startActivity(intent)
                     }
 
-                    // In every branch tvAll ends up GONE; only the divider and button container
+                    // In every branch tvAgreeTui ends up GONE; only the divider and button container
                     // change, shown for states 1, 2, 5 and 8 and hidden otherwise.
                     when (item.order_state) {
                         1 -> {
-                            viTagLine.visibility = View.VISIBLE
-                            llContainer.visibility = View.VISIBLE
-                            tvAll.visibility = View.GONE
-                            tvAll.text = "确认接单"
-                            tvAll.setTextColor(Color.parseColor("#ffffff"))
-                            tvAll.setBackgroundResource(R.drawable.order_shape_agree_bg)
+                            viBtnLine.visibility = View.VISIBLE
+                            llBtnInfo.visibility = View.VISIBLE
+                            tvAgreeTui.visibility = View.GONE
+                            tvAgreeTui.text = "确认接单"
+                            tvAgreeTui.setTextColor(Color.parseColor("#ffffff"))
+                            tvAgreeTui.setBackgroundResource(R.drawable.order_shape_agree_bg)
                         }
 
                         2 -> {
-                            viTagLine.visibility = View.VISIBLE
-                            llContainer.visibility = View.VISIBLE
-                            tvAll.text = "备货完成"
-                            tvAll.visibility = View.GONE
-                            tvAll.setTextColor(Color.parseColor("#ffffff"))
-                            tvAll.setBackgroundResource(R.drawable.order_shape_agree_bg)
+                            viBtnLine.visibility = View.VISIBLE
+                            llBtnInfo.visibility = View.VISIBLE
+                            tvAgreeTui.text = "备货完成"
+                            tvAgreeTui.visibility = View.GONE
+                            tvAgreeTui.setTextColor(Color.parseColor("#ffffff"))
+                            tvAgreeTui.setBackgroundResource(R.drawable.order_shape_agree_bg)
                         }
 
                         5 -> {
-                            viTagLine.visibility = View.VISIBLE
-                            llContainer.visibility = View.VISIBLE
-                            tvAll.visibility = View.GONE
-                            tvAll.text = "致电采手"
-                            tvAll.setTextColor(Color.parseColor("#000000"))
-                            tvAll.setBackgroundResource(R.drawable.order_shape_contact_bg)
+                            viBtnLine.visibility = View.VISIBLE
+                            llBtnInfo.visibility = View.VISIBLE
+                            tvAgreeTui.visibility = View.GONE
+                            tvAgreeTui.text = "致电采手"
+                            tvAgreeTui.setTextColor(Color.parseColor("#000000"))
+                            tvAgreeTui.setBackgroundResource(R.drawable.order_shape_contact_bg)
                         }
 
                         8 -> {
-                            viTagLine.visibility = View.VISIBLE
-                            llContainer.visibility = View.VISIBLE
-                            tvAll.visibility = View.GONE
-                            tvAll.text = "查看详情"
-                            tvAll.setTextColor(Color.parseColor("#ffffff"))
-                            tvAll.setBackgroundResource(R.drawable.order_shape_agree_bg)
+                            viBtnLine.visibility = View.VISIBLE
+                            llBtnInfo.visibility = View.VISIBLE
+                            tvAgreeTui.visibility = View.GONE
+                            tvAgreeTui.text = "查看详情"
+                            tvAgreeTui.setTextColor(Color.parseColor("#ffffff"))
+                            tvAgreeTui.setBackgroundResource(R.drawable.order_shape_agree_bg)
                         }
 
                         else -> {
-                            viTagLine.visibility = View.GONE
-                            llContainer.visibility = View.GONE
-                            tvAll.visibility = View.GONE
-                            tvAll.setTextColor(Color.parseColor("#ffffff"))
-                            tvAll.setBackgroundResource(R.drawable.order_shape_agree_bg)
+                            viBtnLine.visibility = View.GONE
+                            llBtnInfo.visibility = View.GONE
+                            tvAgreeTui.visibility = View.GONE
+                            tvAgreeTui.setTextColor(Color.parseColor("#ffffff"))
+                            tvAgreeTui.setBackgroundResource(R.drawable.order_shape_agree_bg)
                         }
                     }
                 }
