@@ -13,7 +13,7 @@ import com.cq.jsh.order.activity.OrderStatisticsModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * View holder for the order statistics screen: ten numbered stat texts, a list, a refresh layout,
+ * View holder for the order statistics screen: ten stat texts, a list, a refresh layout,
  * and spacing and divider views.
  */
 public abstract class OrderStatisticsBinding extends ViewDataBinding {
@@ -28,25 +28,25 @@ public abstract class OrderStatisticsBinding extends ViewDataBinding {
 
     public final SmartRefreshLayout refreshLayout;
 
-    public final TextView statText1;
+    public final TextView tvAll;
 
-    public final TextView statText2;
+    public final TextView tvGoodsLjPrice;
 
-    public final TextView statText3;
+    public final TextView tvGoodsOrder;
 
-    public final TextView statText4;
+    public final TextView tvGoodsPrice;
 
-    public final TextView statText5;
+    public final TextView tvHadNew;
 
-    public final TextView statText6;
+    public final TextView tvLjTitle;
 
-    public final TextView statText7;
+    public final TextView tvTagNew;
 
-    public final TextView statText8;
+    public final TextView tvTitle;
 
-    public final TextView statText9;
+    public final TextView tvYearEndFilter;
 
-    public final TextView statText10;
+    public final TextView tvYearStartFilter;
 
     public final View dividerView;
 
@@ -67,23 +67,23 @@ public abstract class OrderStatisticsBinding extends ViewDataBinding {
      * Twenty views are assigned in parameter order; the ten stat texts share a type, so a
      * misordered argument compiles and shows data in the wrong place.
      */
-    public OrderStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, LinearLayout topLayout, LinearLayout bottomLayout, RecyclerView listRecycler, SmartRefreshLayout refreshLayout, TextView statText1, TextView statText2, TextView statText3, TextView statText4, TextView statText5, TextView statText6, TextView statText7, TextView statText8, TextView statText9, TextView statText10, View dividerView, Space spacerTop, Space spacerBottom, View dividerTop, View dividerBottom) {
+    public OrderStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, LinearLayout topLayout, LinearLayout bottomLayout, RecyclerView listRecycler, SmartRefreshLayout refreshLayout, TextView tvAll, TextView tvGoodsLjPrice, TextView tvGoodsOrder, TextView tvGoodsPrice, TextView tvHadNew, TextView tvLjTitle, TextView tvTagNew, TextView tvTitle, TextView tvYearEndFilter, TextView tvYearStartFilter, View dividerView, Space spacerTop, Space spacerBottom, View dividerTop, View dividerBottom) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
         this.listRecycler = listRecycler;
         this.refreshLayout = refreshLayout;
-        this.statText1 = statText1;
-        this.statText2 = statText2;
-        this.statText3 = statText3;
-        this.statText4 = statText4;
-        this.statText5 = statText5;
-        this.statText6 = statText6;
-        this.statText7 = statText7;
-        this.statText8 = statText8;
-        this.statText9 = statText9;
-        this.statText10 = statText10;
+        this.tvAll = tvAll;
+        this.tvGoodsLjPrice = tvGoodsLjPrice;
+        this.tvGoodsOrder = tvGoodsOrder;
+        this.tvGoodsPrice = tvGoodsPrice;
+        this.tvHadNew = tvHadNew;
+        this.tvLjTitle = tvLjTitle;
+        this.tvTagNew = tvTagNew;
+        this.tvTitle = tvTitle;
+        this.tvYearEndFilter = tvYearEndFilter;
+        this.tvYearStartFilter = tvYearStartFilter;
         this.dividerView = dividerView;
         this.spacerTop = spacerTop;
         this.spacerBottom = spacerBottom;

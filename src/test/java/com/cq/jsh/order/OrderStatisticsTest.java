@@ -54,9 +54,9 @@ public class OrderStatisticsTest extends OrderTestBase {
         OrderStatisticsBinding view = (OrderStatisticsBinding) stats.getDataBinding();
 
         LocalDate from = LocalDate.now().minusDays(3), to = LocalDate.now().minusDays(1);
-        view.statText10.performClick();
+        view.tvYearStartFilter.performClick();
         pick(from);
-        view.statText9.performClick();
+        view.tvYearEndFilter.performClick();
         pick(to);
 
         long start = from.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
@@ -76,11 +76,11 @@ public class OrderStatisticsTest extends OrderTestBase {
             }
         }
         assertTrue(stageNumber > 0 && !total.equals(stage));
-        assertEquals(total.setScale(2).toPlainString(), view.statText2.getText().toString());
-        assertEquals(stage.setScale(2).toPlainString(), view.statText4.getText().toString());
-        assertEquals(String.valueOf(stageNumber), view.statText3.getText().toString());
+        assertEquals(total.setScale(2).toPlainString(), view.tvGoodsLjPrice.getText().toString());
+        assertEquals(stage.setScale(2).toPlainString(), view.tvGoodsPrice.getText().toString());
+        assertEquals(String.valueOf(stageNumber), view.tvGoodsOrder.getText().toString());
         assertEquals(onlineRows, view.listRecycler.getAdapter().getItemCount());
         assertEquals(from.getYear() + "年" + String.format("%02d月%02d日", from.getMonthValue(), from.getDayOfMonth()),
-                view.statText10.getText().toString());
+                view.tvYearStartFilter.getText().toString());
     }
 }

@@ -74,17 +74,17 @@ class OrderStatisticsActivity :
                     refreshLayout.finishLoadMore()
                 }
             })
-            ClickKit.addClickListener(statText1, this@OrderStatisticsActivity::onResetClick)
-            ClickKit.addClickListener(statText10, this@OrderStatisticsActivity::onStartDateClick)
-            ClickKit.addClickListener(statText9, this@OrderStatisticsActivity::onEndDateClick)
+            ClickKit.addClickListener(tvAll, this@OrderStatisticsActivity::onResetClick)
+            ClickKit.addClickListener(tvYearStartFilter, this@OrderStatisticsActivity::onStartDateClick)
+            ClickKit.addClickListener(tvYearEndFilter, this@OrderStatisticsActivity::onEndDateClick)
         }
     }
 
     private fun showProfitStatistics(profits: OrderProfitStatistics) {
         dataBinding.run {
-            statText3.text = profits.stage_number
-            statText4.text = profits.stage_profit
-            statText2.text = profits.total_profit
+            tvGoodsOrder.text = profits.stage_number
+            tvGoodsPrice.text = profits.stage_profit
+            tvGoodsLjPrice.text = profits.total_profit
         }
     }
 
@@ -145,8 +145,8 @@ class OrderStatisticsActivity :
         // without a date filter.
         dateStart = ""
         dateEnd = ""
-        dataBinding.statText10.text = ""
-        dataBinding.statText9.text = ""
+        dataBinding.tvYearStartFilter.text = ""
+        dataBinding.tvYearEndFilter.text = ""
         dataBinding.refreshLayout.autoRefresh()
     }
 
@@ -175,8 +175,8 @@ class OrderStatisticsActivity :
         dateStart = date.toString()
         // Picking a start date while no end date is shown also sets the end date, so the filter
         // covers that single day until an end date is picked.
-        if (dataBinding.statText9.text.isNullOrEmpty()) dateEnd = date.toString()
-        dataBinding.statText10.text = showDate.toString()
+        if (dataBinding.tvYearEndFilter.text.isNullOrEmpty()) dateEnd = date.toString()
+        dataBinding.tvYearStartFilter.text = showDate.toString()
         dataBinding.refreshLayout.autoRefresh()
     }
 
@@ -201,7 +201,7 @@ class OrderStatisticsActivity :
         val showDate = StringBuilder()
         showDate.append(year).append("年").append(monthStr).append("月").append(dayStr).append("日")
         dateEnd = date.toString()
-        dataBinding.statText9.text = showDate.toString()
+        dataBinding.tvYearEndFilter.text = showDate.toString()
         dataBinding.refreshLayout.autoRefresh()
     }
 
