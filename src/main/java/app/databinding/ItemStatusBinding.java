@@ -18,41 +18,41 @@ public abstract class ItemStatusBinding extends ViewDataBinding {
      * Argument order must match the subclass's casts. Swapping two views of the same type compiles
      * but binds the wrong view.
      */
-    public ItemStatusBinding(Object bindingComponent, View view, int localFieldCount, ImageView ivIcon, RoundedImageView ivAvatar, LinearLayout llStatus, TextView tvTitle, TextView tvSubtitle, TextView tvCount, TextView tvLabel1, TextView tvLabel2, TextView tvLabel3, TextView tvLabel4) {
+    public ItemStatusBinding(Object bindingComponent, View view, int localFieldCount, ImageView ivDel, RoundedImageView ivGoods, LinearLayout llBtnInfo, TextView tvEdit, TextView tvDoller, TextView tvGoodsPrice, TextView tvInfo, TextView tvSaleDown, TextView tvSaleUp, TextView tvTitle) {
         super(bindingComponent, view, localFieldCount);
-        this.ivIcon = ivIcon;
-        this.ivAvatar = ivAvatar;
-        this.llStatus = llStatus;
+        this.ivDel = ivDel;
+        this.ivGoods = ivGoods;
+        this.llBtnInfo = llBtnInfo;
+        this.tvEdit = tvEdit;
+        this.tvDoller = tvDoller;
+        this.tvGoodsPrice = tvGoodsPrice;
+        this.tvInfo = tvInfo;
+        this.tvSaleDown = tvSaleDown;
+        this.tvSaleUp = tvSaleUp;
         this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
-        this.tvCount = tvCount;
-        this.tvLabel1 = tvLabel1;
-        this.tvLabel2 = tvLabel2;
-        this.tvLabel3 = tvLabel3;
-        this.tvLabel4 = tvLabel4;
     }
 
     /**
      * Always non-null once constructed, because the views come from the inflated item layout.
      */
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView ivDel;
     @NonNull
-    public final RoundedImageView ivAvatar;
+    public final RoundedImageView ivGoods;
     @NonNull
-    public final LinearLayout llStatus;
+    public final LinearLayout llBtnInfo;
+    @NonNull
+    public final TextView tvEdit;
+    @NonNull
+    public final TextView tvDoller;
+    @NonNull
+    public final TextView tvGoodsPrice;
+    @NonNull
+    public final TextView tvInfo;
+    @NonNull
+    public final TextView tvSaleDown;
+    @NonNull
+    public final TextView tvSaleUp;
     @NonNull
     public final TextView tvTitle;
-    @NonNull
-    public final TextView tvSubtitle;
-    @NonNull
-    public final TextView tvCount;
-    @NonNull
-    public final TextView tvLabel1;
-    @NonNull
-    public final TextView tvLabel2;
-    @NonNull
-    public final TextView tvLabel3;
-    @NonNull
-    public final TextView tvLabel4;
 }

@@ -23,15 +23,15 @@ class GoodsListAdapter :
         if (!TextUtils.isEmpty(item.img)) {
             ImageLoader.load(
                 item.img.split(",")[0],
-                binding.ivAvatar
+                binding.ivGoods
             )
         }
         // 商品名称
-        binding.tvLabel4.text = item.name
+        binding.tvTitle.text = item.name
         // 商品价格
-        binding.tvCount.text = item.price
+        binding.tvGoodsPrice.text = item.price
         // 商品描述信息：库存、销量、单价、规格单位
-        binding.tvLabel1.setText(
+        binding.tvInfo.setText(
             ("库存:" + item.stock + "\t\t" +
                     "销量:" + item.sales + "\t\t" +
                     "单价:" + item.unit_price + "/" + item.specs_name)
@@ -39,11 +39,11 @@ class GoodsListAdapter :
 
         // 根据上下架状态切换两个标签的显示
         if (item.is_sale == 1) {
-            binding.tvLabel2.setVisibility(View.VISIBLE)
-            binding.tvLabel3.setVisibility(View.GONE)
+            binding.tvSaleDown.setVisibility(View.VISIBLE)
+            binding.tvSaleUp.setVisibility(View.GONE)
         } else {
-            binding.tvLabel2.setVisibility(View.GONE)
-            binding.tvLabel3.setVisibility(View.VISIBLE)
+            binding.tvSaleDown.setVisibility(View.GONE)
+            binding.tvSaleUp.setVisibility(View.VISIBLE)
         }
     }
 }
