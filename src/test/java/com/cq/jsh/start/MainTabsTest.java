@@ -212,6 +212,27 @@ public class MainTabsTest extends AppTest {
         assertEquals("4.00", storedGoods("山药").get("unit_price").getAsString());
     }
 
+    @Test
+    public void goodsChildCategoryChosenBeforeNarrowsTheListWhenItsParentIsChosenAgain() throws Exception {
+        UserInfoBean me = registerOwnSupplier();
+        String id = String.valueOf(me.getId()), path = MainShellTest.postString("goods/addGoodsCategory/", me.getToken(), "supplier_id", id, "title", "根茎");
+        String root = path.substring(path.lastIndexOf(',') + 1);
+        path = MainShellTest.postString("goods/addGoodsCategory/", me.getToken(), "supplier_id", id, "title", "薯类", "pid", root);
+        addGoods(me, "山药", 50, root);
+        MainShellTest.post("goods/editGoods/", me.getToken(), "supplier_id", id, "name", "紫薯", "price", "20.00", "unit_price", "2.00",
+                "specs_number", "10", "specs_name", "斤", "stock", "50", "s_category_one", root, "s_category_id", path.substring(path.lastIndexOf(',') + 1));
+        MainActivity main = openTab(R.id.navigation_dashboard);
+        DashboardFragmentBinding b = (DashboardFragmentBinding) ((GoodsFragment) tab(main)).getBinding();
+
+        RecyclerView[] lists = {b.recyclerViewFirstCls, b.recyclerViewCls, b.recyclerViewFirstCls, b.recyclerViewFirstCls, b.recyclerViewCls};
+        String[] taps = {"根茎", "薯类", "全部", "根茎", "薯类"};
+        for (int i = 0; i < taps.length; i++) {
+            row(lists[i], taps[i]).performClick();
+            idle(1500);
+        }
+        assertEquals("[紫薯]", listedGoods(b.recyclerView, "山药", "紫薯").toString());
+    }
+
     /** The goods names in the goods list, top to bottom. */
     static List<String> listedGoods(RecyclerView list, String... names) {
         List<String> out = new ArrayList<>();

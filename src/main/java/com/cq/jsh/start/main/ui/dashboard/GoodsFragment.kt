@@ -519,6 +519,8 @@ class GoodsFragment : BaseMvvmFragment<DashboardViewModel, DashboardFragmentBind
             if (!item.children.contains(allItem)) {
                 item.children.add(0, allItem)
             }
+            // A child chosen on an earlier visit is cleared, so only "All" shows as chosen.
+            item.children.forEach { it.choose = it == allItem }
             childClassAdapter.setList(item.children)
 
             // Index 0 is the "All" entry, so the child filter starts at 0.
