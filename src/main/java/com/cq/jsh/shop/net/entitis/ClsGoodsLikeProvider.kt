@@ -36,17 +36,17 @@ class ClsGoodsLikeProvider : LinkageProvider {
     }
 
     /**
-     * indexOf matches on id alone, because GoodsClsBean.equals compares ids.
+     * indexOf matches on id alone, because GoodsClsBean.equals compares ids; any other value
+     * matches the shown title.
      */
     override fun findFirstIndex(firstValue: Any?): Int {
         if (firstValue == null) return -1
         return if (firstValue is GoodsClsBean) {
             data!!.indexOf(firstValue)
         } else {
-            firstValue as GoodsClsBean
             var index = -1
             for (i in 0 until data!!.size) {
-                if (data!![i].pid == firstValue.id) {
+                if (data!![i].provideText() == firstValue.toString()) {
                     index = i
                     break
                 }
@@ -62,10 +62,9 @@ class ClsGoodsLikeProvider : LinkageProvider {
         return if (secondValue is GoodsClsBean) {
             secondList.indexOf(secondValue)
         } else {
-            secondValue as GoodsClsBean
             var index = -1
             for (i in secondList.indices) {
-                if (secondList[i].pid == secondValue.id) {
+                if (secondList[i].provideText() == secondValue.toString()) {
                     index = i
                     break
                 }
