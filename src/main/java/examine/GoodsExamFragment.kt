@@ -60,7 +60,9 @@ class GoodsExamFragment :
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                load(page + 1)
+                // The page follows the rows already loaded, so a page that never arrived is asked
+                // for again.
+                load(adapter.data.size / 20 + 1)
                 refreshLayout.finishLoadMore()
             }
         })

@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import app.shop.databinding.ShopChooseGoodsBindingBase;
+import app.shop.databinding.ShopGoodsImageBinding;
+import com.common.library.bean.UserInfoBean;
 import com.cq.jsh.shop.net.goods.OrderChooseGoodsActivity;
 import com.cq.jsh.shop.net.goods.ShopAddGoodsActivity;
 import com.cq.jsh.shop.net.goods.ShopExamineDetailActivity;
@@ -21,6 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import examine.GoodsExamFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import testing.AppTest;
@@ -104,6 +108,33 @@ public class GoodsListsTest extends AppTest {
         assertEquals("审核失败", text(detail, R.id.tvState));
         assertEquals("图片与商品不符", text(detail, R.id.tvRemark));
         assertEquals("5斤", text(detail, R.id.tvSpecs));
+    }
+
+    @Test
+    public void goodsUnderReviewAskAgainForAPageThatFailedToLoad() throws Exception {
+        UserInfoBean me = Supplier.register(server);
+        for (int i = 1; i <= 21; i++) Supplier.addGoods(server, "待审" + i, 10);
+        synchronized (server) {
+            for (JsonElement e : server.data().getAsJsonArray("goods"))
+                if (e.getAsJsonObject().get("supplier_id").getAsInt() == me.getId()) e.getAsJsonObject().addProperty("state", 2);
+        }
+        ShopExamineListActivity list = launch(ShopExamineListActivity.class, Supplier.route("/shop/exam_shop_goods"));
+        idle(1500);
+        ShopGoodsImageBinding page = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments())
+            if (f instanceof GoodsExamFragment && f.requireArguments().getInt("index") == 0) page = ((GoodsExamFragment) f).getBinding();
+        assertEquals(20, page.recyclerView.getAdapter().getItemCount());
+        synchronized (server) {
+            server.data().getAsJsonObject("tokens").addProperty(me.getToken(), 1); // another supplier's: refused with 403
+        }
+        page.refreshLayout.autoLoadMore();
+        idle(1500);
+        synchronized (server) {
+            server.data().getAsJsonObject("tokens").addProperty(me.getToken(), me.getId());
+        }
+        page.refreshLayout.autoLoadMore();
+        idle(1500);
+        assertEquals(21, page.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.shop.databinding.ShopActivityWithdrawMoneyBinding;
+import app.shop.databinding.ShopActivityWithdrawRecordBinding;
 import app.shop.databinding.ShopBankBinding;
 import app.shop.databinding.ShopBankFillBaseBinding;
 import app.shop.databinding.ShopMoneyHomeBindingBase;
@@ -96,6 +97,30 @@ public class MoneyTest extends AppTest {
         assertNotNull("record of 30.50", row);
         assertEquals("审核中", ((TextView) row.findViewById(R.id.tvState)).getText().toString());
         assertEquals("提现到银行卡(2222)", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
+
+        // A load-more that the server refuses once is asked for again.
+        synchronized (server) {
+            for (int i = 0; i < 20; i++) {
+                JsonObject copy = rowsOf("withdrawals", me.getId()).get(0);
+                copy.addProperty("id", 1000 + i);
+                server.data().getAsJsonArray("withdrawals").add(copy);
+            }
+        }
+        ShopActivityWithdrawRecordBinding list = records.getDataBinding();
+        list.smartRefresh.autoRefresh();
+        idle(1500);
+        assertEquals(20, list.recyclerView.getAdapter().getItemCount());
+        synchronized (server) {
+            server.data().getAsJsonObject("tokens").addProperty(me.getToken(), 1); // another supplier's: refused with 403
+        }
+        list.smartRefresh.autoLoadMore();
+        idle(1500);
+        synchronized (server) {
+            server.data().getAsJsonObject("tokens").addProperty(me.getToken(), me.getId());
+        }
+        list.smartRefresh.autoLoadMore();
+        idle(1500);
+        assertEquals(21, list.recyclerView.getAdapter().getItemCount());
     }
 
     @Test
