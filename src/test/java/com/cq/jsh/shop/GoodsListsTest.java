@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import app.shop.databinding.ShopChooseGoodsBindingBase;
 import app.shop.databinding.ShopGoodsImageBinding;
 import com.common.library.bean.UserInfoBean;
@@ -120,18 +119,14 @@ public class GoodsListsTest extends AppTest {
         }
         ShopExamineListActivity list = launch(ShopExamineListActivity.class, Supplier.route("/shop/exam_shop_goods"));
         idle(1500);
-        ShopGoodsImageBinding page = null;
-        for (Fragment f : list.getSupportFragmentManager().getFragments())
-            if (f instanceof GoodsExamFragment && f.requireArguments().getInt("index") == 0) page = ((GoodsExamFragment) f).getBinding();
+        ShopGoodsImageBinding page = list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GoodsExamFragment && f.requireArguments().getInt("index") == 0)
+                .map(f -> ((GoodsExamFragment) f).getBinding()).findFirst().get();
         assertEquals(20, page.recyclerView.getAdapter().getItemCount());
-        synchronized (server) {
-            server.data().getAsJsonObject("tokens").addProperty(me.getToken(), 1); // another supplier's: refused with 403
-        }
-        page.refreshLayout.autoLoadMore();
-        idle(1500);
-        synchronized (server) {
-            server.data().getAsJsonObject("tokens").addProperty(me.getToken(), me.getId());
-        }
+        Supplier.refusedDuring(server, me, () -> {
+            page.refreshLayout.autoLoadMore();
+            idle(1500);
+        });
         page.refreshLayout.autoLoadMore();
         idle(1500);
         assertEquals(21, page.recyclerView.getAdapter().getItemCount());

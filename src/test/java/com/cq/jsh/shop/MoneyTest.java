@@ -99,9 +99,10 @@ public class MoneyTest extends AppTest {
         assertEquals("提现到银行卡(2222)", ((TextView) row.findViewById(R.id.tvTitle)).getText().toString());
 
         // A load-more that the server refuses once is asked for again.
+        JsonObject first = rowsOf("withdrawals", me.getId()).get(0);
         synchronized (server) {
             for (int i = 0; i < 20; i++) {
-                JsonObject copy = rowsOf("withdrawals", me.getId()).get(0);
+                JsonObject copy = first.deepCopy();
                 copy.addProperty("id", 1000 + i);
                 server.data().getAsJsonArray("withdrawals").add(copy);
             }
@@ -110,14 +111,10 @@ public class MoneyTest extends AppTest {
         list.smartRefresh.autoRefresh();
         idle(1500);
         assertEquals(20, list.recyclerView.getAdapter().getItemCount());
-        synchronized (server) {
-            server.data().getAsJsonObject("tokens").addProperty(me.getToken(), 1); // another supplier's: refused with 403
-        }
-        list.smartRefresh.autoLoadMore();
-        idle(1500);
-        synchronized (server) {
-            server.data().getAsJsonObject("tokens").addProperty(me.getToken(), me.getId());
-        }
+        Supplier.refusedDuring(server, me, () -> {
+            list.smartRefresh.autoLoadMore();
+            idle(1500);
+        });
         list.smartRefresh.autoLoadMore();
         idle(1500);
         assertEquals(21, list.recyclerView.getAdapter().getItemCount());

@@ -150,6 +150,17 @@ public final class Supplier {
         return null;
     }
 
+    /** Runs the call while the stand-in maps the supplier's token to supplier 1, so its own requests are refused (403). */
+    static void refusedDuring(StubServer server, UserInfoBean me, Runnable call) {
+        synchronized (server) {
+            server.data().getAsJsonObject("tokens").addProperty(me.getToken(), 1);
+        }
+        call.run();
+        synchronized (server) {
+            server.data().getAsJsonObject("tokens").addProperty(me.getToken(), me.getId());
+        }
+    }
+
     /** Sets a field of a supplier in the stand-in's store (no endpoint credits a balance). */
     static void setOnServer(StubServer server, int supplierId, String key, String value) throws Exception {
         synchronized (server) {
